@@ -1,0 +1,4 @@
+package com.zalbetor.miko2.appStore.Models.Response;
+
+public class AppStoreGetAppListReponse {
+}

@@ -1,0 +1,72 @@
+package com.zalbetor.miko2.appStore.autoplayvideo;
+
+import android.app.IntentService;
+import android.content.Intent;
+import android.text.TextUtils;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Date;
+
+/**
+ * Each intent is handled in turn on a worker thread. It reads the "url" and "path" extras.
+ */
+public class DownloadService extends IntentService {
+
+    public DownloadService() {
+        super(DownloadService.class.getName());
+    }
+
+    @Override
+    protected void onHandleIntent(Intent intent) {
+        String urlToDownload = intent.getStringExtra("url");
+        String folderPath = intent.getStringExtra("path");
+        // A null or empty URL downloads nothing.
+        if (!TextUtils.isEmpty(urlToDownload)) {
+            downloadData(urlToDownload, folderPath);
+        }
+        stopSelf();
+
+    }
+
+    private boolean downloadData(String urlToDownload, String folderPath) {
+        try {
+            File cDir = new File(folderPath);
+
+            if (!cDir.exists()) {
+                // mkdir creates only the last folder level, so the parent must already exist.
+                cDir.mkdir();
+            }
+
+            // The name is the current time in milliseconds. Downloading the same URL again creates
+            // a new file, and the saved mapping points to the latest one.
+            File outputFile = new File(cDir, new Date().getTime() + ".mp4");
+
+            if (!outputFile.exists()) {
+                outputFile.createNewFile();
+            }
+
+            URL url = new URL(urlToDownload);
+            HttpURLConnection c = (HttpURLConnection) url.openConnection();
+            c.setRequestMethod("GET"); //Set Request Method to "GET" since we are getting data
+            c.connect(); //connect the URL Connection
+            FileOutputStream fos = new FileOutputStream(outputFile);
+            InputStream is = c.getInputStream();
+            byte[] buffer = new byte[1024];
+            int len1 = 0;
+            // Copies in 1 KB chunks until read reports no more data.
+            while ((len1 = is.read(buffer)) > 0) {
+                fos.write(buffer, 0, len1);
+            }
+            fos.close();
+            // remember where the video for this URL was stored
+            Utils.saveString(getApplicationContext(), urlToDownload, outputFile.getAbsolutePath());
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+}

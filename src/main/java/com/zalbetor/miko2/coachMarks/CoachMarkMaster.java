@@ -1,0 +1,8 @@
+package com.zalbetor.miko2.coachMarks;
+
+/**
+ * Declares no members, so it holds no state or behaviour.
+ */
+public class CoachMarkMaster {
+
+}
