@@ -67,15 +67,15 @@ class SetGoodHabitViewModel(val app: Application) : BaseViewModel(app) {
     // Installed items are flagged, then ordered: unsaved installed, unsaved uninstalled, saved installed
     fun getAll(data: Data):List<DataItem>{
         val newDataItem = ArrayList<DataItem>()
-        val unsaved_installed = data.unsaved_installed
-        val saved_installed = data.saved_installed
-        val unsaved_uninstalled = data.unsaved_uninstalled
+        val unsaved_installed = data.unsaved_installed.orEmpty()
+        val saved_installed = data.saved_installed.orEmpty()
+        val unsaved_uninstalled = data.unsaved_uninstalled.orEmpty()
 
         for (i in 0 until unsaved_installed.size){
-            unsaved_installed[i].isInstalled = true
+            unsaved_installed[i].installed = true
         }
         for (i in 0 until saved_installed.size){
-            saved_installed[i].isInstalled = true
+            saved_installed[i].installed = true
         }
 
         newDataItem.addAll(unsaved_installed)

@@ -160,7 +160,7 @@ public final class DataBaseHelper_Impl extends DataBaseHelper {
       // Runs after createAllTables on a new file, so callbacks can insert seed rows into tables
       // that already exist.
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -199,7 +199,7 @@ public final class DataBaseHelper_Impl extends DataBaseHelper {
       // table, and later tables are not checked until it matches. A false result makes
       // RoomOpenHelper throw, with the Expected and Found text in the message.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // The number is only an initial capacity, equal to the column count of 24. It limits
         // nothing.
         final HashMap<String, TableInfo.Column> _columnsAppMaster = new HashMap<String, TableInfo.Column>(24);

@@ -23,15 +23,15 @@ data class DataItem(
     /**
      * The match is exact and case-sensitive, so "Active" counts as not active.
      */
-    fun isActive(): Boolean{
+    val isActive: Boolean get(){
         return routine_status.contentEquals("active");
     }
 
-    fun isNotificationEnabled(): Boolean{
+    val isNotificationEnabled: Boolean get(){
         return notification.contentEquals("Enable")
     }
 
-    fun isInstallScheduled(): Boolean{
+    val isInstallScheduled: Boolean get(){
         return app_status.contentEquals("SCHEDULED");
     }
 }

@@ -78,7 +78,7 @@ class RoutinesListAdapter(
 
             // isRestoredChange is only true when a stored name checked a row or switch that the
             // server did not already have on. Restoring only the saved state leaves Save disabled.
-            if (activity.isRestoreSession) {
+            if (activity.isRestoreSession()) {
                 activity.shouldEnableSaveButton(isRestoredChange)
             }
 

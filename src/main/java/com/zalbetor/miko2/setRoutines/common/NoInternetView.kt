@@ -59,7 +59,7 @@ class NoInternetView() {
         return this
     }
 
-    interface OnRetryNoInternet {
+    fun interface OnRetryNoInternet {
         fun onRetryNoInternet()
     }
 }

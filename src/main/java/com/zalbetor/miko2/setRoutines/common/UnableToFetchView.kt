@@ -56,7 +56,7 @@ class UnableToFetchView {
         return this
     }
 
-    interface OnUnabletofetch {
+    fun interface OnUnabletofetch {
         fun onUnabletoFetch()
     }
 }

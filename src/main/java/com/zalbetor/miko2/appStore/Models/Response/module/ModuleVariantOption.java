@@ -1,0 +1,8 @@
+package com.zalbetor.miko2.appStore.Models.Response.module;
+
+/**
+ * One of the "variantOptions" of a module's product (ModuleProduct). Nothing reads its contents,
+ * so it maps no keys.
+ */
+public class ModuleVariantOption {
+}
