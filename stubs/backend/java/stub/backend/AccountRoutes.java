@@ -36,6 +36,8 @@ final class AccountRoutes {
         r.add("ip.php", Auth.PUBLIC, req -> ok(Json.obj("status", "success", "ip", "127.0.0.1", "country", "India",
                 "countryCode", "IN", "region", "MH", "city", "Mumbai", "timezone", "Asia/Kolkata")));
         r.add("logAnalyticsnew", Auth.SOFT, req -> ok(Json.obj("status", "success", "message", "logged")));
+        // The older form-encoded analytics sender (utility/InternetUtil/AnalyticsAPI).
+        r.add("orientdb/analytics/insert", Auth.PUBLIC, req -> ok(Json.obj("status", "success", "message", "logged")));
     }
 
     static Reply ok(JsonObject o) {

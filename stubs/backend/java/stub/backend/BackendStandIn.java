@@ -220,6 +220,20 @@ public final class BackendStandIn {
             }
         }
 
+        /** Switches a robot on or off line; an inactive robot answers a call with "Bot not active". */
+        public void setRobotActive(String botId, boolean active) {
+            synchronized (server.state) {
+                server.state.robot(botId).active = active;
+            }
+        }
+
+        /** Reports the robot's Miko Max as EXPIRED (true) or NONE (false); the stand-in itself never reports it active. */
+        public void setMaxExpired(String botId, boolean expired) {
+            synchronized (server.state) {
+                server.state.robot(botId).maxStatus = expired ? "EXPIRED" : "NONE";
+            }
+        }
+
         /** Finishes every scheduled install or uninstall job at once. */
         public void completeJobs() {
             synchronized (server.state) {

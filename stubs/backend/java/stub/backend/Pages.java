@@ -30,12 +30,17 @@ final class Pages {
         return out.toByteArray();
     }
 
-    /** Answers paths under pages/, img/ and media/, and the root; null for anything else. */
+    /** Answers paths under pages/, img/ and media/, the pre-configuration privacy and terms paths, and the root; null for anything else. */
     static BackendStandIn.Reply serve(String trimmedPath) {
         if (trimmedPath.isEmpty()) {
             return html("Backend stand-in", "<p>The app's backend is not rebuilt; this stand-in answers its endpoints.</p>");
         }
         String[] parts = trimmedPath.split("/");
+        String last = parts[parts.length - 1];
+        if (last.equals("privacy-policy") || last.equals("terms-of-purchase")) {
+            // The addresses the app uses before it has a configuration: <base>/privacy-policy, <base>/terms-of-purchase.
+            return page(last.equals("privacy-policy") ? "privacy-policy.html" : "terms-of-purchase.pdf");
+        }
         for (int i = 0; i < parts.length - 1; i++) {
             String name = parts[parts.length - 1];
             switch (parts[i]) {

@@ -1,6 +1,7 @@
 package com.zalbetor.miko2.dropin.util;
 
 import com.quickblox.core.QBEntityCallback;
+import com.quickblox.core.request.QBPagedRequestBuilder;
 import com.quickblox.users.QBUsers;
 import com.quickblox.users.model.QBUser;
 
@@ -28,6 +29,6 @@ public class QBResRequestExecutor {
     public void loadUsersByTag(final String tag, final QBEntityCallback<ArrayList<QBUser>> callback) {
         List<String> tags = new LinkedList<>();
         tags.add(tag);
-        QBUsers.getUsersByTags(tags).performAsync(callback);
+        QBUsers.getUsersByTags(tags, new QBPagedRequestBuilder(100, 1)).performAsync(callback);
     }
 }
