@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +13,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+
+import com.zalbetor.miko2.utility.Utils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -26,9 +29,9 @@ public final class AppDriver {
     private AppDriver() {
     }
 
-    /** The stand-in on the port the app's one host setting names by default (Utils.DEFAULT_BASE_URL). */
+    /** The stand-in on the port that the app's one host setting names (miko.base_url, by default Utils.DEFAULT_BASE_URL). */
     public static BackendStandIn.Handle startBackend() {
-        return BackendStandIn.start(BackendStandIn.DEFAULT_PORT);
+        return BackendStandIn.start(Uri.parse(Utils.getServerBaseUrl()).getPort());
     }
 
     /** Starts the launcher activity named by the manifest. */
