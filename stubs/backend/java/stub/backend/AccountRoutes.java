@@ -168,8 +168,10 @@ final class AccountRoutes {
         for (String b : req.user.bots) {
             bots.add(b);
         }
-        return ok(Json.obj("status", "success", "message", req.user.bots.isEmpty() ? "No robot is linked yet." : "",
-                "data", Json.obj("status", "success", "flag", req.user.bots.isEmpty() ? "NoBots" : "Proceed", "bots", bots)));
+        // No robot yet: status "error" with the flag "Unassociated", which the app answers with the robot list screen.
+        boolean none = req.user.bots.isEmpty();
+        return ok(Json.obj("status", none ? "error" : "success", "message", none ? "No robot is linked yet." : "",
+                "data", Json.obj("status", "success", "flag", none ? "Unassociated" : "Proceed", "bots", bots)));
     }
 
     /** Links a robot: free -> "Associated", already the caller's -> "Proceed", another parent's -> "Occupied". */
