@@ -168,8 +168,9 @@ final class AccountRoutes {
         for (String b : req.user.bots) {
             bots.add(b);
         }
-        return ok(Json.obj("status", "success", "message", req.user.bots.isEmpty() ? "No robot is linked yet." : "",
-                "data", Json.obj("status", "success", "flag", req.user.bots.isEmpty() ? "NoBots" : "Proceed", "bots", bots)));
+        // No robot linked: status "error" with the flag "Unassociated", which the app turns into the robot list.
+        return ok(Json.obj("status", req.user.bots.isEmpty() ? "error" : "success", "message", req.user.bots.isEmpty() ? "No robot is linked yet." : "",
+                "data", Json.obj("status", "success", "flag", req.user.bots.isEmpty() ? "Unassociated" : "Proceed", "bots", bots)));
     }
 
     /** Links a robot: free -> "Associated", already the caller's -> "Proceed", another parent's -> "Occupied". */

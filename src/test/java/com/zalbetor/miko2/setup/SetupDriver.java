@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalbetor.miko2.AppDriver;
 import com.zalbetor.miko2.R;
@@ -141,7 +142,59 @@ final class SetupDriver {
 
     /** The screen as text (laid out, so lists show their rows). */
     static String screen(Activity activity) {
+        AppDriver.describe(activity);
+        AppDriver.idle();
         return AppDriver.describe(activity);
+    }
+
+    /** The texts of every row of a list, scrolling through it as a person would; one line a row. */
+    static String rows(Activity activity, int listId) {
+        RecyclerView list = activity.findViewById(listId);
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            out.append(texts(row(activity, list, i))).append('\n');
+        }
+        return out.toString();
+    }
+
+    /** Scrolls the list to the row showing this text and taps it. */
+    static void tapRow(Activity activity, int listId, String text) {
+        RecyclerView list = activity.findViewById(listId);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = row(activity, list, i);
+            View v = find(row, text);
+            if (v != null) {
+                while (!v.isClickable() && v != row) {
+                    v = (View) v.getParent();
+                }
+                v.performClick();
+                AppDriver.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row \"" + text + "\" in:\n" + rows(activity, listId));
+    }
+
+    private static View row(Activity activity, RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        AppDriver.describe(activity);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String texts(View v) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return "";
+        }
+        if (v instanceof TextView) {
+            return ((TextView) v).getText().length() > 0 ? "[" + ((TextView) v).getText() + "]" : "";
+        }
+        StringBuilder out = new StringBuilder();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                out.append(texts(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return out.toString();
     }
 
     /** Taps the view showing exactly this text, or its nearest clickable parent. */
