@@ -136,6 +136,9 @@ final class SetupDriver {
     }
 
     static void confirmDialog(FragmentActivity activity) {
+        if (!waitFor(() -> dialog(activity) != null, 3000)) {
+            throw new AssertionError("no dialog on screen:\n" + AppDriver.describe(activity));
+        }
         dialog(activity).requireView().findViewById(R.id.tv_confirm).performClick();
         AppDriver.idle();
     }

@@ -262,7 +262,7 @@ public class TimezoneSelectionFragment extends BaseFragment implements View.OnCl
                 googleKey = Utils.getGoogleKey(mActivity);
             }
 
-            String url = "https://maps.googleapis.com/maps/api/place/autocomplete/json?input=" + place + "&types=(cities)&language=en&key=" + googleKey + "&sessiontoken=" + newSessionToken;
+            String url = Utils.getServerBaseUrl() + "maps/api/place/autocomplete/json?input=" + place + "&types=(cities)&language=en&key=" + googleKey + "&sessiontoken=" + newSessionToken;
             try {
                 mPresenter.getGooglePlaces(url);
             } catch (Exception e) {
@@ -402,7 +402,7 @@ public class TimezoneSelectionFragment extends BaseFragment implements View.OnCl
                         // autocomplete predictions.
                         autoPlaceApi = false;
                         String placeId = placesApiReponse.getPredictions()[selectedPosition].getPlace_id();
-                        String url = "https://maps.googleapis.com/maps/api/place/details/json?placeid=" + placeId + "&key=" + googleKey + "&sessiontoken=" + newSessionToken;
+                        String url = Utils.getServerBaseUrl() + "maps/api/place/details/json?placeid=" + placeId + "&key=" + googleKey + "&sessiontoken=" + newSessionToken;
                         mPresenter.getGooglePlaces(url);
                     }
                 } catch (Exception ex) {
