@@ -1,10 +1,17 @@
 package com.zalbetor.miko2.setup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
+import android.net.ConnectivityManager;
+
 import androidx.fragment.app.FragmentActivity;
+
+import com.zalbetor.miko2.R;
+import com.zalbetor.miko2.activity.InitialActivity;
 
 import com.zalbetor.miko2.activity.DashboardActivity;
 import com.zalbetor.miko2.fragments.authentication.mikoconnection.ConnectionsFragment;
@@ -16,10 +23,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stub.backend.BackendStandIn;
 
-/** Job 6: after sign-in the connection screen loads the configuration, the parent and the linked robots. */
+/** Job 6: after sign-in the connection screen loads the configuration, the parent and the linked robots; its error paths. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectionsTest {
     private BackendStandIn.Handle backend;
@@ -47,5 +55,34 @@ public class ConnectionsTest {
         assertEquals("Asha Rao", ParentalPreferences.getName(initial));
         assertNotNull(Utils.getInstance().ReadConfigurationData(initial));
         assertTrue(SetupDriver.waitFor(() -> ParentalPreferences.getAuthId(initial).startsWith("auth-"), 5000));
+    }
+
+    /** A token the server no longer knows: the "old token" dialog, whose Login button signs the parent out. */
+    @Test
+    public void staleTokenLeadsToLogin() throws Exception {
+        SetupDriver.signIn(backend, SetupDriver.ASHA);
+        ParentalPreferences.setToken(RuntimeEnvironment.getApplication(), "token-from-another-install");
+        FragmentActivity initial = SetupDriver.startSetup();
+        assertTrue(SetupDriver.waitFor(() -> SetupDriver.dialog(initial) != null, 8000));
+        assertTrue(SetupDriver.dialogText(initial), SetupDriver.dialogText(initial).endsWith(initial.getString(R.string.oldToken)));
+        SetupDriver.confirmDialog(initial);
+        assertFalse(ParentalPreferences.isLoggedIn(initial));
+        assertEquals(InitialActivity.class.getName(), SetupDriver.startedActivity());
+    }
+
+    /** Offline with a robot already stored: straight to the Dashboard; offline without one: the retry dialog. */
+    @Test
+    public void offlineUsesStoredRobot() throws Exception {
+        SetupDriver.signIn(backend, SetupDriver.ASHA);
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        FragmentActivity first = SetupDriver.startSetup();
+        assertTrue(SetupDriver.waitFor(() -> SetupDriver.dialog(first) != null, 3000));
+        assertEquals(first.getString(R.string.DialogHeading) + " / " + first.getString(R.string.ExceptionAPIFail), SetupDriver.dialogText(first));
+
+        ParentalPreferences.setBotId(first, "MIKO0001");
+        FragmentActivity second = SetupDriver.startSetup();
+        assertEquals(DashboardActivity.class.getName(), SetupDriver.startedActivity());
+        assertTrue(SetupDriver.top(second) instanceof ConnectionsFragment);
     }
 }
