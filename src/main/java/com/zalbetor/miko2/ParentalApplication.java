@@ -35,6 +35,8 @@ public class ParentalApplication extends CoreApp {
         FirebaseApp.initializeApp(this);
         MobileConnectPermissions.init(this);
         initMixpanel();
+        // Each start of the app is one session; the dashboard counts it for the rating popup.
+        ParentalPreferences.setIsSessionCaptured(this, true);
     }
 
     /**

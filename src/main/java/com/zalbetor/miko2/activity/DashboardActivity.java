@@ -571,6 +571,9 @@ public class DashboardActivity extends BaseActivity implements ICommonView, onDi
         setParentName();
         mPresenter = new CommonPresenter(this,this);
         AppConfigurationResponse appConfigurationResponse = Utils.getInstance().ReadConfigurationData(this);
+        if (appConfigurationResponse != null && appConfigurationResponse.getData() != null && !TextUtils.isEmpty(appConfigurationResponse.getData().getBlog())) {
+            webViewLink = appConfigurationResponse.getData().getBlog();
+        }
         if(appConfigurationResponse != null && appConfigurationResponse.getData() != null && appConfigurationResponse.getData().isEnableAppStore()) {
 
             // Created only when the app store is enabled; otherwise the app store tab is removed

@@ -145,6 +145,10 @@ public class AppConfigurationDetails {
     @Expose
     private int RATING_SESSION_LIMIT;
 
+    @SerializedName("blog")
+    @Expose
+    private String blog;
+
     public boolean isCoachEnable() {
         return isCoachEnable;
     }
@@ -330,6 +334,10 @@ public class AppConfigurationDetails {
 
     public int getRATING_SESSION_LIMIT() {
         return RATING_SESSION_LIMIT;
+    }
+
+    public String getBlog() {
+        return blog;
     }
 
 }
