@@ -66,6 +66,18 @@ final class SignedIn {
         signIn(backend, null);
     }
 
+    /** Posts JSON to the stand-in as the app would, with the signed-in token; answers the body. */
+    static String post(String path, String json) throws Exception {
+        okhttp3.Request request = new okhttp3.Request.Builder()
+                .url(Utils.getServerBaseUrl() + path)
+                .header("Authorization", ParentalPreferences.getToken(context()))
+                .post(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json"), json))
+                .build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            return response.body().string();
+        }
+    }
+
     /** Starts the dashboard as ConnectionsFragment does once the robot is linked. */
     static DashboardActivity openDashboard() throws Exception {
         return (DashboardActivity) AppDriver.start(new Intent(context(), DashboardActivity.class));
