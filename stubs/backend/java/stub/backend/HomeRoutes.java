@@ -146,6 +146,10 @@ final class HomeRoutes {
         JsonArray list = new JsonArray();
         if (r != null && r.childProfile != null) {
             list.add(Json.copy(r.childProfile));
+        } else if (r != null) {
+            // No profile yet: one blank child, which the app takes as "fill it in" and opens in edit mode.
+            list.add(Json.obj("name", "", "dateOfBirth", "", "age", "", "gender", "", "country", "", "curriculum", "",
+                    "grade", "", "likes", new JsonArray(), "profileImage", ""));
         }
         return Reply.json(Json.obj("status", "success", "success", true, "data", Json.obj("childDetails", list)));
     }
