@@ -9,8 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.zalbetor.miko2.analytics.event.model.CommonObj;
-import com.zalbetor.miko2.api.response.childProfile.ChildDetails;
-import com.zalbetor.miko2.api.response.childProfile.ChildProfileResponse;
+import com.zalbetor.miko2.api.response.parental_dashboard.DashboardModelResponse;
 import com.zalbetor.miko2.fragments.commonFragments.LoaderFragment;
 import com.zalbetor.miko2.utility.CustomDialogFiles.GenericDialogBuilder;
 import com.zalbetor.miko2.utility.CustomDialogFiles.GenericDialogPopup;
@@ -111,17 +110,13 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * True when the cached child profile already holds a child with a name.
+     * The server's word, from the cached dashboard banner data: true once the child profile has
+     * been filled in (the same flag that hides the Home reminder banner). False when no banner data
+     * is cached.
      */
     public boolean isChildProfileFilled() {
-        ChildProfileResponse childProfileResponse = ParentalPreferences.getChildProfileResponse(this);
-        if (childProfileResponse == null || childProfileResponse.getData() == null
-                || childProfileResponse.getData().getChildDetails() == null
-                || childProfileResponse.getData().getChildDetails().isEmpty()) {
-            return false;
-        }
-        ChildDetails childDetails = childProfileResponse.getData().getChildDetails().get(0);
-        return childDetails != null && childDetails.getName() != null && !childDetails.getName().trim().isEmpty();
+        DashboardModelResponse bannerResponse = ParentalPreferences.getBannerResponse(this);
+        return bannerResponse != null && bannerResponse.getData() != null && bannerResponse.getData().getChildProfileFilled();
     }
 
     /**
