@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -20,6 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import stub.backend.BackendStandIn;
@@ -56,8 +59,16 @@ public final class AppDriver {
 
     /** Starts the activity that the app asked for last, if any. */
     public static Activity followStartedActivity() throws ClassNotFoundException {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return next == null ? null : start(next);
+        Application app = RuntimeEnvironment.getApplication();
+        Intent next;
+        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            if (next.getComponent() != null) {
+                return start(next);
+            }
+            // an implicit intent (system settings, a browser, the store) leaves the app
+            System.out.println("Leaves the app: " + next);
+        }
+        return null;
     }
 
     /** Runs the main looper until the condition holds (network answers arrive from other threads). */
@@ -102,7 +113,39 @@ public final class AppDriver {
             }
         }
         dump(activity.findViewById(android.R.id.content), "  ", out);
+        for (View dialog : dialogViews(activity)) {
+            out.append("Dialog:\n");
+            dump(dialog, "  ", out);
+        }
         return out.toString();
+    }
+
+    /** The content of each dialog that the activity's fragments show. */
+    public static List<View> dialogViews(Activity activity) {
+        List<View> views = new ArrayList<>();
+        if (activity instanceof FragmentActivity) {
+            for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+                if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
+                        && ((DialogFragment) f).getDialog().isShowing()) {
+                    views.add(((DialogFragment) f).getDialog().getWindow().getDecorView());
+                }
+            }
+        }
+        return views;
+    }
+
+    /** The visible view with this id name on screen: in a dialog first, then in the activity. */
+    public static View find(Activity activity, String idName) {
+        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        List<View> roots = dialogViews(activity);
+        roots.add(activity.getWindow().getDecorView());
+        for (View root : roots) {
+            View v = root.findViewById(id);
+            if (v != null && v.isShown()) {
+                return v;
+            }
+        }
+        return null;
     }
 
     private static void dump(View v, String indent, StringBuilder out) {

@@ -16,6 +16,8 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -250,6 +252,8 @@ public class Utils {
         Retrofit.Builder builder = new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(httpClient.build())
+                // callbacks on the main thread, as Retrofit does by itself on a device
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create());
         if (rxJava) {
             builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
