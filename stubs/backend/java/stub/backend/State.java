@@ -41,7 +41,7 @@ final class State {
         String country = "";
     }
 
-    /** One app on one robot. installstatus is "install_module" (installed) or "uninstalled". */
+    /** One app on one robot. installstatus is "installed" (every pack), "install_module" (some packs: more to add) or "uninstalled". */
     static final class AppOnRobot {
         String installstatus = "uninstalled";
         String jobStatus = "";
@@ -122,7 +122,6 @@ final class State {
                 JsonObject app = app(appId);
                 if (app != null) {
                     AppOnRobot a = appOn(robot, app);
-                    a.installstatus = "install_module";
                     a.jobStatus = "completed";
                     a.jobEvent = "INSTALL";
                     for (JsonObject m : Json.objects(Json.arrAt(app, "modules"))) {
@@ -130,6 +129,7 @@ final class State {
                             a.installedModules.add(m.get("id").getAsInt());
                         }
                     }
+                    a.installstatus = installStatus(app, a);
                 }
             }
         }
@@ -342,7 +342,7 @@ final class State {
             }
         }
         a.jobModules.clear();
-        a.installstatus = a.installedModules.isEmpty() ? "uninstalled" : "install_module";
+        a.installstatus = installStatus(app, a);
         a.jobStatus = "completed";
     }
 
@@ -356,9 +356,16 @@ final class State {
         }
     }
 
+    static String installStatus(JsonObject app, AppOnRobot a) {
+        if (a.installedModules.isEmpty()) {
+            return "uninstalled";
+        }
+        return a.installedModules.size() < Json.arrAt(app, "modules").size() ? "install_module" : "installed";
+    }
+
     boolean installed(Robot r, String appId) {
         JsonObject app = app(appId);
-        return app != null && appOn(r, app).installstatus.equals("install_module");
+        return app != null && !appOn(r, app).installstatus.equals("uninstalled");
     }
 
     JsonArray seedArray(String key) {
