@@ -25,8 +25,18 @@ final class CallRoutes {
         r.add("analytics/v2/getTeleconnectCallLog", Auth.AUTH, req -> callLogs(s, req));
     }
 
-    /** The parent's QuickBlox user as a JSON string in "data", or "NULL" before parent-call saved one. */
+    /**
+     * The parent's QuickBlox user as a JSON string in "data", or "NULL" before parent-call saved one.
+     * A robot not linked to this parent answers "Unauthorised user"; a robot that is off, "Bot not active".
+     */
     private static Reply qbUser(State s, Req req) {
+        String botId = req.str("bot_id");
+        if (!botId.isEmpty() && !req.user.bots.contains(botId)) {
+            return Reply.json(Json.obj("status", "error", "message", "Unauthorised user"));
+        }
+        if (!botId.isEmpty() && !s.robot(botId).active) {
+            return Reply.json(Json.obj("status", "error", "message", "Bot not active"));
+        }
         JsonObject u = req.user.qbUser;
         return Reply.json(Json.obj("status", "success", "message", u == null ? "No QuickBlox user yet." : "",
                 "data", u == null ? "NULL" : BackendStandIn.GSON.toJson(u)));
@@ -72,12 +82,31 @@ final class CallRoutes {
             r.outbox.add(BackendStandIn.GSON.toJson(Json.obj("battery_charger_status", false, "edge_obstacle_detected", false,
                     "battery_low_flag", false, "battery_extremely_low", false, "battery_critically_low", false,
                     "message", "CALL_ACCEPTED", "reason", "")));
+            callParent(req.user);
             return Reply.json(Json.obj("status", "success", "message", "The robot is ringing.", "data", Json.obj("auth_id", r.authId)));
         }
         r.lastCommand = Json.str(data, "action");
         System.out.println("[backend] robot " + r.id + " command: " + r.lastCommand + " steps " + Json.str(data, "steps"));
         return Reply.json(Json.obj("status", "success", "message", "Sent to the robot.",
                 "data", Json.obj("action", r.lastCommand, "auth_id", r.authId)));
+    }
+
+    /**
+     * The robot answers a start_call by calling the parent's QuickBlox user (login "mobile_id") through the
+     * QuickBlox stand-in of the app's process, when the stand-in runs in it (under the tests); found by
+     * reflection so the stand-in still builds on its own.
+     */
+    private static void callParent(State.Parent parent) {
+        String login = parent == null || parent.qbUser == null ? "" : Json.str(parent.qbUser, "login");
+        try {
+            Integer parentQbId = Integer.valueOf(login.substring(login.lastIndexOf('_') + 1));
+            Class<?> client = Class.forName("com.quickblox.videochat.webrtc.QBRTCClient", true, CallRoutes.class.getClassLoader());
+            Object rtc = client.getMethod("getInstance", Class.forName("android.content.Context", false, client.getClassLoader())).invoke(null, (Object) null);
+            client.getMethod("receiveIncomingSession", Integer.class, java.util.List.class, java.util.Map.class)
+                    .invoke(rtc, 0, java.util.Collections.singletonList(parentQbId), java.util.Collections.emptyMap());
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            System.out.println("[backend] the robot cannot reach the parent's QuickBlox user: " + e);
+        }
     }
 
     /** Ends the call and adds it to the robot's call history. */

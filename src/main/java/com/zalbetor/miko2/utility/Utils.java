@@ -16,6 +16,8 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -247,9 +249,13 @@ public class Utils {
                 }
             });
         }
+        // Answers are handed to the callbacks on the main thread, as Retrofit's Android platform
+        // does on a device: the callbacks touch views and fragments.
+        final Handler mainThread = new Handler(Looper.getMainLooper());
         Retrofit.Builder builder = new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(httpClient.build())
+                .callbackExecutor(mainThread::post)
                 .addConverterFactory(GsonConverterFactory.create());
         if (rxJava) {
             builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
