@@ -14,10 +14,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.gson.JsonArray;
 import com.zalbetor.miko2.AppDriver;
 import com.zalbetor.miko2.R;
+import com.zalbetor.miko2.activity.ChildProfileActivity;
 import com.zalbetor.miko2.activity.CommonActivity;
 import com.zalbetor.miko2.activity.DashboardActivity;
 import com.zalbetor.miko2.activity.InitialActivity;
 import com.zalbetor.miko2.activity.SplashActivity;
+import com.zalbetor.miko2.fragments.TeleconnectFragment;
+import com.zalbetor.miko2.fragments.tabsviews.FragmentHomeView;
+import com.zalbetor.miko2.setRoutines.SetGoodHabitsActivity;
 import com.zalbetor.miko2.utility.CustomDialogFiles.GenericDialogPopup;
 import com.zalbetor.miko2.utility.ParentalPreferences;
 
@@ -59,6 +63,37 @@ public class HomeTest {
         for (int card : new int[]{R.id.constraintLayout1, R.id.constraintLayout4, R.id.constraintLayout5, R.id.constraintLayout6, R.id.setHabits}) {
             assertTrue(Ui.shown(dash.findViewById(card)));
         }
+    }
+
+    /** Job 14: each card opens its screen (child profile, calls tab, Wi-Fi, routines) and the logout card logs out after asking. */
+    @Test
+    public void cardsOpenTheirScreens() throws Exception {
+        SignedIn.signIn(backend);
+        DashboardActivity dash = SignedIn.openDashboard();
+        assertTrue(Ui.waitForText(dash, "Ask Miko: tell me a story"));
+        while (Ui.nextStarted(dash) != null) {
+            // earlier requests
+        }
+        assertEquals(ChildProfileActivity.class.getName(), started(dash, R.id.constraintLayout1).getComponent().getClassName());
+        assertEquals(ChildProfileActivity.class.getName(), started(dash, R.id.childProfileHighlightLyt).getComponent().getClassName());
+        assertEquals("WifiSettingsFrag", started(dash, R.id.constraintLayout3).getStringExtra("gotoFrag"));
+        assertEquals(SetGoodHabitsActivity.class.getName(), started(dash, R.id.setHabits).getComponent().getClassName());
+        dash.findViewById(R.id.constraintLayout2).performClick();
+        AppDriver.idle();
+        assertTrue(DashboardActivity.active instanceof TeleconnectFragment);
+        dash.onBackPressed();
+        AppDriver.idle();
+        assertTrue(DashboardActivity.active instanceof FragmentHomeView);
+        dash.findViewById(R.id.constraintLayout6).performClick();
+        Ui.confirm(Ui.genericDialog(dash));
+        assertEquals(InitialActivity.class.getName(), Ui.nextStarted(dash).getComponent().getClassName());
+        assertFalse(ParentalPreferences.isLoggedIn(dash));
+    }
+
+    private static Intent started(DashboardActivity dash, int card) {
+        dash.findViewById(card).performClick();
+        AppDriver.idle();
+        return Ui.nextStarted(dash);
     }
 
     /** Job 14: pulling down asks the server again and shows what it answers now. */
