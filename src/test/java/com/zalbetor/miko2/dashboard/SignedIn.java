@@ -2,6 +2,7 @@ package com.zalbetor.miko2.dashboard;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -17,6 +18,7 @@ import com.zalbetor.miko2.utility.Utils;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.function.Consumer;
 
 import stub.backend.BackendStandIn;
@@ -80,6 +82,11 @@ final class SignedIn {
 
     /** Starts the dashboard as ConnectionsFragment does once the robot is linked. */
     static DashboardActivity openDashboard() throws Exception {
+        // A device has been up for a while: the home screen drops store and Max calls made
+        // within 1.5 s of boot (SystemClock.elapsedRealtime), and Robolectric's clock starts near 0.
+        if (SystemClock.elapsedRealtime() < 2000) {
+            AppDriver.advance(Duration.ofSeconds(2));
+        }
         return (DashboardActivity) AppDriver.start(new Intent(context(), DashboardActivity.class));
     }
 }
