@@ -9,15 +9,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 
 import com.freshchat.consumer.sdk.activity.FreshchatScreenActivity;
 import com.zalbetor.miko2.AppDriver;
 import com.zalbetor.miko2.R;
 import com.zalbetor.miko2.activity.DashboardActivity;
 import com.zalbetor.miko2.activity.HelpSupportActivity;
+import com.zalbetor.miko2.activity.SplashActivity;
 import com.zalbetor.miko2.appUpdate.UpdateManager;
 import com.zalbetor.miko2.fragments.blog.BlogFragment;
+import com.zalbetor.miko2.fragments.tabsviews.FragmentHomeView;
 import com.zalbetor.miko2.utility.CustomDialogFiles.GenericDialogPopup;
+import com.zalbetor.miko2.utility.ParentalPreferences;
 import com.zalbetor.miko2.utility.Utils;
 
 import org.junit.After;
@@ -45,6 +49,7 @@ public class HelpBlogUpdateTest {
 
     @After
     public void stopBackend() {
+        SplashActivity.deepLinkData = null;
         backend.stop();
     }
 
@@ -74,7 +79,7 @@ public class HelpBlogUpdateTest {
         assertTrue(Ui.waitForText(help, "Turn the robot on, open the app and follow Link robot."));
     }
 
-    /** Job 27: the blog tab shows the blog address from the configuration. */
+    /** Job 27: the blog tab shows the blog address from the configuration; back returns home. */
     @Test
     public void blogTabShowsTheConfiguredBlog() throws Exception {
         SignedIn.signIn(backend);
@@ -84,6 +89,26 @@ public class HelpBlogUpdateTest {
         BlogFragment blog = (BlogFragment) dash.getSupportFragmentManager().findFragmentByTag("13");
         assertTrue(blog.isVisible());
         assertEquals(Utils.getServerBaseUrl() + "pages/blog.html", shadowOf(blog.webViewBlog).getLastLoadedUrl());
+        dash.onBackPressed();
+        AppDriver.idle();
+        assertTrue(DashboardActivity.active instanceof FragmentHomeView);
+    }
+
+    /** Job 27: the blog deep link (page 13) opens the blog tab on the linked post. */
+    @Test
+    public void blogDeepLinkOpensThePost() throws Exception {
+        SignedIn.signIn(backend);
+        ParentalPreferences.setIsCoachMarkSequenceStr(SignedIn.context(), "");
+        String post = Utils.getServerBaseUrl() + "pages/blog-post.html";
+        Bundle link = new Bundle();
+        link.putInt("page", 13);
+        link.putString("dynamicLink", post);
+        SplashActivity.deepLinkData = link;
+        DashboardActivity dash = SignedIn.openDashboard();
+        AppDriver.advance(Duration.ofMillis(200));
+        BlogFragment blog = (BlogFragment) dash.getSupportFragmentManager().findFragmentByTag("13");
+        assertTrue(blog.isVisible());
+        assertEquals(post, shadowOf(blog.webViewBlog).getLastLoadedUrl());
     }
 
     /** Job 28: the server's version 95 is above the app's 94, so the prompt shows; "Update" opens the store. */
