@@ -7,10 +7,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
+import android.content.Intent;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.zalbetor.miko2.AppDriver;
 import com.zalbetor.miko2.R;
+import com.zalbetor.miko2.activity.InitialActivity;
 import com.zalbetor.miko2.fragments.authentication.Login.LoginFragment;
 import com.zalbetor.miko2.fragments.authentication.otp.OtpFragment;
 import com.zalbetor.miko2.fragments.authentication.register.RegisterFragment;
@@ -22,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stub.backend.BackendStandIn;
 
@@ -118,9 +123,28 @@ public class LoginTest {
         tap(a, R.id.btn_login);
         assertEquals(a.getString(R.string.error_invalid_email), snackbar(a));
 
-        waitFor(() -> false);
+        settle();
         assertTrue(shown(a) instanceof LoginFragment);
         assertNull(dialog(a));
         assertNull(backend.lastOtp("asha.rao@example"));
+    }
+    /** Login needs location: refused, nothing is sent; allowed, the OTP is sent and the OTP screen shows. */
+    @Test
+    public void loginWaitsForLocationPermission() throws Exception {
+        FragmentActivity a = (FragmentActivity) AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), InitialActivity.class));
+        answerPermissions(a, false);
+        pickCountry(a, 91);
+        type(a, R.id.edit_mobile_number, "9876543210");
+
+        tap(a, R.id.btn_login);
+        assertTrue(answerPermissions(a, false).contains(Manifest.permission.ACCESS_COARSE_LOCATION));
+        settle();
+        assertTrue(shown(a) instanceof LoginFragment);
+        assertNull(backend.lastOtp("9876543210"));
+
+        tap(a, R.id.btn_login);
+        assertTrue(answerPermissions(a, true).contains(Manifest.permission.ACCESS_COARSE_LOCATION));
+        assertTrue(waitFor(() -> shown(a) instanceof OtpFragment));
+        assertNotNull(backend.lastOtp("9876543210"));
     }
 }

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.zalbetor.miko2.AppDriver;
 import com.zalbetor.miko2.R;
+import com.zalbetor.miko2.activity.DashboardActivity;
 import com.zalbetor.miko2.activity.InitialActivity;
 import com.zalbetor.miko2.fragments.authentication.Login.LoginFragment;
 import com.zalbetor.miko2.fragments.authentication.mikoconnection.InfoFragment;
@@ -135,5 +136,26 @@ public class LogoutTest {
         login = logOut(changeDevice(loginAndVerify(login, "9988776655")));
         loginAndVerify(login, "meera.iyer@example.com");
         assertEquals("Meera Iyer", ParentalPreferences.getName(login));
+    }
+
+    /** The Home card "Log out", confirmed, clears the session and shows the Login screen. */
+    @Test
+    public void logoutFromHomeShowsLogin() throws Exception {
+        loginAndVerify(openInitial(), "9876543210");
+        FragmentActivity reopened = openInitial();
+        assertTrue(waitFor(reopened::isFinishing));
+        FragmentActivity home = (FragmentActivity) AppDriver.followStartedActivity();
+        assertTrue(home instanceof DashboardActivity);
+
+        home.findViewById(R.id.constraintLayout6).performClick();
+        AppDriver.idle();
+        GenericDialogPopup d = dialog(home);
+        assertEquals(home.getString(R.string.logoutConfirm), dialogText(d, R.id.tv_description));
+        tapDialog(d, R.id.tv_confirm);
+        assertFalse(ParentalPreferences.isLoggedIn(home));
+        assertEquals("", ParentalPreferences.getToken(home));
+        FragmentActivity login = (FragmentActivity) AppDriver.followStartedActivity();
+        assertTrue(login instanceof InitialActivity);
+        assertTrue(shown(login) instanceof LoginFragment);
     }
 }

@@ -109,4 +109,14 @@ public class OtpTest {
         tapDialog(d, R.id.tv_confirm);
         assertTrue(shown(a) instanceof LoginFragment);
     }
+
+    /** "Change number" on the OTP screen goes back to Login, with the number still typed. */
+    @Test
+    public void changeNumberGoesBackToLogin() throws Exception {
+        FragmentActivity a = openInitial();
+        loginWithPhone(a, "9876543210");
+        tap(a, R.id.changeNumber);
+        assertTrue(shown(a) instanceof LoginFragment);
+        assertEquals("9876543210", text(a, R.id.edit_mobile_number));
+    }
 }

@@ -57,18 +57,18 @@ public class RegisterTest {
     public void newParentRegistersAndVerifies() throws Exception {
         FragmentActivity a = openRegister();
         assertTrue(shown(a) instanceof RegisterFragment);
-        fill(a, "Ravi Kumar", "ravi.kumar@example.com", "9123456780");
+        fill(a, "Kiran Das", "kiran.das@example.com", "9345678120");
         tap(a, R.id.btnRegister);
 
         assertTrue(waitFor(() -> shown(a) instanceof OtpFragment));
         assertEquals(a.getString(R.string.reEnterAccountDetails), text(a, R.id.changeNumber));
-        enterOtp(a, backend.lastOtp("9123456780"));
+        enterOtp(a, backend.lastOtp("9345678120"));
 
         assertTrue(waitFor(() -> shown(a) instanceof SuccessFragment));
         assertEquals(a.getString(R.string.successRegisterMsg), text(a, R.id.SuccessMessage));
         assertTrue(ParentalPreferences.isLoggedIn(a));
-        assertEquals("Ravi Kumar", ParentalPreferences.getName(a));
-        assertEquals("9123456780", ParentalPreferences.getMobileNumber(a));
+        assertEquals("Kiran Das", ParentalPreferences.getName(a));
+        assertEquals("9345678120", ParentalPreferences.getMobileNumber(a));
         assertEquals("91", ParentalPreferences.getCountryCode(a));
     }
 
@@ -91,12 +91,12 @@ public class RegisterTest {
     @Test
     public void invalidFormIsRefusedOnTheScreen() throws Exception {
         FragmentActivity a = openRegister();
-        fill(a, "Ravi Kumar", "ravi.kumar@", "9123456780");
+        fill(a, "Kiran Das", "kiran.das@", "9345678120");
         tap(a, R.id.btnRegister);
         assertEquals(a.getString(R.string.error_invalid_email), snackbar(a));
         pass(5);
 
-        type(a, R.id.edit_email, "ravi.kumar@example.com");
+        type(a, R.id.edit_email, "kiran.das@example.com");
         type(a, R.id.edit_mobile_number, "0912345678");
         tap(a, R.id.btnRegister);
         assertEquals(a.getString(R.string.error_mobilenumberZero), snackbar(a));
@@ -106,8 +106,8 @@ public class RegisterTest {
         tap(a, R.id.btnRegister);
         assertEquals(a.getString(R.string.error_invalid_mobilenumber), snackbar(a));
 
-        waitFor(() -> false);
+        settle();
         assertTrue(shown(a) instanceof RegisterFragment);
-        assertNull(backend.lastOtp("ravi.kumar@example.com"));
+        assertNull(backend.lastOtp("kiran.das@example.com"));
     }
 }

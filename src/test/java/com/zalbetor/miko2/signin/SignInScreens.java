@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -21,8 +22,12 @@ import com.zalbetor.miko2.fragments.authentication.otp.OtpFragment;
 import com.zalbetor.miko2.utility.CustomDialogFiles.GenericDialogPopup;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** What a person does on the sign-in screens of InitialActivity: type, tap, wait, read. */
@@ -35,6 +40,33 @@ final class SignInScreens {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         return (FragmentActivity) AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), InitialActivity.class));
+    }
+
+    /**
+     * Answers the system's pending permission prompts the way the person does (allow or deny), through
+     * the activity result the system sends; returns the permissions that were asked for.
+     */
+    static List<String> answerPermissions(Activity a, boolean allow) {
+        List<String> asked = new ArrayList<>();
+        ShadowActivity.IntentForResult started;
+        while ((started = shadowOf(a).getNextStartedActivityForResult()) != null) {
+            if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(started.intent.getAction())) {
+                continue;
+            }
+            String[] names = started.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+            int[] results = new int[names.length];
+            Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+            if (allow) {
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+            }
+            Intent answer = new Intent()
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
+            shadowOf(a).receiveResult(started.intent, Activity.RESULT_OK, answer);
+            AppDriver.idle();
+            asked.addAll(Arrays.asList(names));
+        }
+        return asked;
     }
 
     static Fragment shown(FragmentActivity a) {
@@ -67,6 +99,11 @@ final class SignInScreens {
 
     static boolean waitFor(BooleanSupplier condition) {
         return AppDriver.idleUntil(condition, 10000);
+    }
+
+    /** Gives any request the screen might have sent time to be answered. */
+    static void settle() {
+        AppDriver.idleUntil(() -> false, 1500);
     }
 
     /** Lets the shown snackbar (or timer step) run out. */
