@@ -8,7 +8,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -146,5 +151,27 @@ public class LoginTest {
         assertTrue(answerPermissions(a, true).contains(Manifest.permission.ACCESS_COARSE_LOCATION));
         assertTrue(waitFor(() -> shown(a) instanceof OtpFragment));
         assertNotNull(backend.lastOtp("9876543210"));
+    }
+
+    /** Offline, Login says so and sends nothing; a server failure shows the "something went wrong" dialog. */
+    @Test
+    public void offlineOrServerFailureIsShown() throws Exception {
+        FragmentActivity a = openInitial();
+        pickCountry(a, 91);
+        type(a, R.id.edit_mobile_number, "9876543210");
+        ConnectivityManager cm = (ConnectivityManager) a.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        tap(a, R.id.btn_login);
+        assertEquals(a.getString(R.string.no_internet_message), snackbar(a));
+        settle();
+        assertNull(backend.lastOtp("9876543210"));
+
+        shadowOf(cm).setActiveNetworkInfo(online);
+        backend.override("login", req -> BackendStandIn.Reply.json(500, "{\"status\":\"error\"}"));
+        tap(a, R.id.btn_login);
+        assertTrue(waitFor(() -> dialog(a) != null));
+        assertEquals(a.getString(R.string.ExceptionAPIFail), dialogText(dialog(a), R.id.tv_description));
+        assertTrue(shown(a) instanceof LoginFragment);
     }
 }

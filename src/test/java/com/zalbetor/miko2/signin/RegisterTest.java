@@ -2,6 +2,7 @@ package com.zalbetor.miko2.signin;
 
 import static com.zalbetor.miko2.signin.SignInScreens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -109,5 +110,24 @@ public class RegisterTest {
         settle();
         assertTrue(shown(a) instanceof RegisterFragment);
         assertNull(backend.lastOtp("kiran.das@example.com"));
+    }
+
+    /** Resend on a registration's OTP screen repeats the sign-up; the new OTP completes it. */
+    @Test
+    public void resendAfterRegisterRepeatsSignUp() throws Exception {
+        FragmentActivity a = openRegister();
+        fill(a, "Kiran Das", "kiran.das@example.com", "9345678120");
+        tap(a, R.id.btnRegister);
+        assertTrue(waitFor(() -> shown(a) instanceof OtpFragment));
+        String first = backend.lastOtp("9345678120");
+
+        pass(90);
+        tap(a, R.id.resent_otp);
+        assertTrue(waitFor(() -> a.getString(R.string.otpSent).equals(snackbar(a))));
+        String second = backend.lastOtp("9345678120");
+        assertNotEquals(first, second);
+        enterOtp(a, second);
+        assertTrue(waitFor(() -> shown(a) instanceof SuccessFragment));
+        assertEquals("Kiran Das", ParentalPreferences.getName(a));
     }
 }
