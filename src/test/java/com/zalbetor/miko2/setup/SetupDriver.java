@@ -130,6 +130,7 @@ final class SetupDriver {
     }
 
     static String dialogText(FragmentActivity activity) {
+        AppDriver.idle();
         GenericDialogPopup d = dialog(activity);
         return d == null ? "" : ((TextView) d.requireView().findViewById(R.id.tv_heading)).getText() + " / "
                 + ((TextView) d.requireView().findViewById(R.id.tv_description)).getText();

@@ -104,4 +104,24 @@ public class SetupFlowTest {
         SetupDriver.top(a).requireView().findViewById(R.id.btnNextWifi).performClick();
         assertTrue(AppDriver.followStartedActivity() instanceof DashboardActivity);
     }
+
+    /** Job 10's other choice: the robot's current preferences kept, "Set up later" and its dialog, then the Dashboard. */
+    @Test
+    public void newParentSetsUpWifiLater() throws Exception {
+        SetupDriver.signUp(backend, "Neha Iyer", "9000000001", "neha@example.com");
+        RobotStandIn.advertise("0012000003");
+        FragmentActivity a = SetupDriver.startSetup();
+        assertTrue(SetupDriver.waitFor(SetupDriver.shows(a, MikoConnectionStatusFragment.class), 8000));
+        SetupDriver.tapRow(a, R.id.mikoconnectionList, "Miko 0012000003");
+        assertTrue(SetupDriver.waitFor(SetupDriver.shows(a, RegionLanguageSelectionFragmentV2.class), 8000));
+        assertTrue(SetupDriver.waitFor(() -> text(a, R.id.txtVoiceName).equals("Emma"), 5000));
+
+        SetupDriver.top(a).requireView().findViewById(R.id.btn_proceed).performClick();
+        assertTrue(SetupDriver.waitFor(SetupDriver.shows(a, PreWiffiConnectionBannerFragment.class), 5000));
+        assertTrue(ParentalPreferences.getRegionMikoPreference(a));
+        SetupDriver.top(a).requireView().findViewById(R.id.cancelTxt).performClick();
+        assertEquals(a.getString(R.string.skipWifiHeading) + " / " + a.getString(R.string.setupAbort2), SetupDriver.dialogText(a));
+        SetupDriver.confirmDialog(a);
+        assertEquals(DashboardActivity.class.getName(), SetupDriver.startedActivity());
+    }
 }
