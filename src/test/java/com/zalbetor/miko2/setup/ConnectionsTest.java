@@ -57,6 +57,16 @@ public class ConnectionsTest {
         assertTrue(SetupDriver.waitFor(() -> ParentalPreferences.getAuthId(initial).startsWith("auth-"), 5000));
     }
 
+    /** Several linked robots and one already chosen on this phone: that one is linked again and the Dashboard opens. */
+    @Test
+    public void severalRobotsWithStoredChoiceOpensDashboard() throws Exception {
+        SetupDriver.signIn(backend, "9123456780");
+        ParentalPreferences.setBotId(RuntimeEnvironment.getApplication(), "0012000005");
+        FragmentActivity initial = SetupDriver.startSetup();
+        assertTrue(SetupDriver.waitFor(() -> SetupDriver.startedActivity().equals(DashboardActivity.class.getName()), 8000));
+        assertEquals("0012000005", ParentalPreferences.getBotId(initial));
+    }
+
     /** A token the server no longer knows: the "old token" dialog, whose Login button signs the parent out. */
     @Test
     public void staleTokenLeadsToLogin() throws Exception {

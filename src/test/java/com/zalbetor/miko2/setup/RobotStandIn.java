@@ -33,6 +33,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * A robot named by its bot id. It sees some Wi-Fi networks (name to password), keeps the saved ones
@@ -49,10 +50,10 @@ public final class RobotStandIn {
     final String name;
     /** Networks in range, with their passwords. */
     final Map<String, String> inRange = new LinkedHashMap<>();
-    final List<String> saved = new ArrayList<>();
+    final List<String> saved = new CopyOnWriteArrayList<>();
     volatile String connected = "";
     /** Every command the robot received, in order. */
-    final List<String> received = new ArrayList<>();
+    final List<String> received = new CopyOnWriteArrayList<>();
 
     private byte[] wifiList = new byte[0];
     private final ByteArrayOutputStream incoming = new ByteArrayOutputStream();
