@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.bluetooth.BluetoothManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -43,12 +44,13 @@ final class SetupDriver {
     private SetupDriver() {
     }
 
-    /** Permissions the setup screens ask for, granted; the app's static setup state from an earlier test cleared. */
+    /** The phone's Bluetooth on; permissions the setup screens ask for, granted; the app's static setup state from an earlier test cleared. */
     static void prepare() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
+        shadowOf(app.getSystemService(BluetoothManager.class).getAdapter()).setEnabled(true);
         Field instance = BLEManager.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
