@@ -60,7 +60,7 @@ public class ConnectionsTest {
     /** Several linked robots and one already chosen on this phone: that one is linked again and the Dashboard opens. */
     @Test
     public void severalRobotsWithStoredChoiceOpensDashboard() throws Exception {
-        SetupDriver.signIn(backend, "9123456780");
+        SetupDriver.signIn(backend, "9811122233");
         ParentalPreferences.setBotId(RuntimeEnvironment.getApplication(), "0012000005");
         FragmentActivity initial = SetupDriver.startSetup();
         assertTrue(SetupDriver.waitFor(() -> SetupDriver.startedActivity().equals(DashboardActivity.class.getName()), 8000));

@@ -78,7 +78,7 @@ public class PickRobotTest {
     /** Several linked robots and none chosen yet: they are listed as paired; picking one of them opens the Dashboard. */
     @Test
     public void severalLinkedRobotsArePairedDevices() throws Exception {
-        SetupDriver.signIn(backend, "9123456780");
+        SetupDriver.signIn(backend, "9811122233");
         FragmentActivity initial = robotList();
         assertEquals("[PAIRED DEVICES]\n[Miko 0012000004]\n[Miko 0012000005]\n", SetupDriver.rows(initial, R.id.mikoconnectionList));
 

@@ -28,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import stub.backend.BackendStandIn;
 
@@ -72,10 +73,12 @@ public class SetupFlowTest {
         assertEquals("Bengaluru, Karnataka, India", text(a, R.id.txtTimezone));
         assertEquals("India Standard Time", text(a, R.id.txtTimezoneType));
 
-        // Voice: pick another one, confirm.
+        // Voice: pick another one (its preview plays the raw clip named by the server), confirm.
         SetupDriver.top(a).requireView().findViewById(R.id.layoutVoice).performClick();
         assertTrue(SetupDriver.waitFor(SetupDriver.shows(a, VoiceSelectionFragment.class), 5000));
+        ShadowMediaPlayer.setMediaInfoProvider(clip -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         SetupDriver.tapRow(a, R.id.recyclerList, "Rod");
+        assertTrue(SetupDriver.waitFor(() -> VoiceSelectionFragment.mediaPlayer != null && VoiceSelectionFragment.mediaPlayer.isPlaying(), 2000));
         a.findViewById(R.id.btn_done).performClick();
         SetupDriver.confirmDialog(a);
         assertTrue(SetupDriver.waitFor(SetupDriver.shows(a, RegionLanguageSelectionFragmentV2.class), 3000));
