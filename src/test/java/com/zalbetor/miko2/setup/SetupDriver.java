@@ -203,20 +203,6 @@ final class SetupDriver {
         return out.toString();
     }
 
-    /** Taps the view showing exactly this text, or its nearest clickable parent. */
-    static void tap(Activity activity, String text) {
-        AppDriver.describe(activity);
-        View v = find(activity.getWindow().getDecorView(), text);
-        if (v == null) {
-            throw new AssertionError("no \"" + text + "\" on screen:\n" + AppDriver.describe(activity));
-        }
-        while (!v.isClickable() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        AppDriver.idle();
-    }
-
     private static View find(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) {
             return null;
