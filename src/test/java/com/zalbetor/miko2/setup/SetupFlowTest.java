@@ -28,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import stub.backend.BackendStandIn;
 
@@ -72,10 +73,12 @@ public class SetupFlowTest {
         assertEquals("Bengaluru, Karnataka, India", text(a, R.id.txtTimezone));
         assertEquals("India Standard Time", text(a, R.id.txtTimezoneType));
 
-        // Voice: pick another one, confirm.
+        // Voice: pick another one (its preview plays the raw clip named by the server), confirm.
         SetupDriver.top(a).requireView().findViewById(R.id.layoutVoice).performClick();
         assertTrue(SetupDriver.waitFor(SetupDriver.shows(a, VoiceSelectionFragment.class), 5000));
+        ShadowMediaPlayer.setMediaInfoProvider(clip -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         SetupDriver.tapRow(a, R.id.recyclerList, "Rod");
+        assertTrue(SetupDriver.waitFor(() -> VoiceSelectionFragment.mediaPlayer != null && VoiceSelectionFragment.mediaPlayer.isPlaying(), 2000));
         a.findViewById(R.id.btn_done).performClick();
         SetupDriver.confirmDialog(a);
         assertTrue(SetupDriver.waitFor(SetupDriver.shows(a, RegionLanguageSelectionFragmentV2.class), 3000));
@@ -103,5 +106,25 @@ public class SetupFlowTest {
         // "Next" on the Wi-Fi saved panel opens the Dashboard.
         SetupDriver.top(a).requireView().findViewById(R.id.btnNextWifi).performClick();
         assertTrue(AppDriver.followStartedActivity() instanceof DashboardActivity);
+    }
+
+    /** Job 10's other choice: the robot's current preferences kept, "Set up later" and its dialog, then the Dashboard. */
+    @Test
+    public void newParentSetsUpWifiLater() throws Exception {
+        SetupDriver.signUp(backend, "Neha Iyer", "9000000001", "neha@example.com");
+        RobotStandIn.advertise("0012000003");
+        FragmentActivity a = SetupDriver.startSetup();
+        assertTrue(SetupDriver.waitFor(SetupDriver.shows(a, MikoConnectionStatusFragment.class), 8000));
+        SetupDriver.tapRow(a, R.id.mikoconnectionList, "Miko 0012000003");
+        assertTrue(SetupDriver.waitFor(SetupDriver.shows(a, RegionLanguageSelectionFragmentV2.class), 8000));
+        assertTrue(SetupDriver.waitFor(() -> text(a, R.id.txtVoiceName).equals("Emma"), 5000));
+
+        SetupDriver.top(a).requireView().findViewById(R.id.btn_proceed).performClick();
+        assertTrue(SetupDriver.waitFor(SetupDriver.shows(a, PreWiffiConnectionBannerFragment.class), 5000));
+        assertTrue(ParentalPreferences.getRegionMikoPreference(a));
+        SetupDriver.top(a).requireView().findViewById(R.id.cancelTxt).performClick();
+        assertEquals(a.getString(R.string.skipWifiHeading) + " / " + a.getString(R.string.setupAbort2), SetupDriver.dialogText(a));
+        SetupDriver.confirmDialog(a);
+        assertEquals(DashboardActivity.class.getName(), SetupDriver.startedActivity());
     }
 }
