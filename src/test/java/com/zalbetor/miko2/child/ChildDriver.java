@@ -121,8 +121,13 @@ final class ChildDriver {
 
     /** The text of the snackbar the activity shows, or null. */
     static String snackbar(Activity activity) {
-        TextView t = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
-        return t == null ? null : t.getText().toString();
+        String last = null;
+        for (TextView t : texts(activity.getWindow().getDecorView())) {
+            if (t.getId() == com.google.android.material.R.id.snackbar_text) {
+                last = t.getText().toString();
+            }
+        }
+        return last;
     }
 
     /** The app's generic dialog currently shown by the activity, or null. */

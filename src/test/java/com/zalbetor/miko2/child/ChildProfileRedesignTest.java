@@ -67,6 +67,7 @@ public class ChildProfileRedesignTest {
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(2016, 0, 3);
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.idle();
 
         a.findViewById(R.id.spinner_gender).performClick();
         AppDriver.idle();

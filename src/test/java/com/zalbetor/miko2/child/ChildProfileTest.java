@@ -38,7 +38,6 @@ public class ChildProfileTest {
 
     @Before
     public void setUp() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         backend = AppDriver.startBackend();
         token = ChildDriver.signIn(backend);
     }
@@ -73,6 +72,7 @@ public class ChildProfileTest {
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(2018, 4, 12);
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.idle();
         pick(a, R.id.spinner_gender, "Girl");
         pick(a, R.id.spinner_country, "India");
         pick(a, R.id.spinner_curriculum, "CBSE");
@@ -106,5 +106,93 @@ public class ChildProfileTest {
         assertEquals("12 May 2018", ((TextView) again.findViewById(R.id.txt_dob_view)).getText().toString());
         ChildDriver.layout(again.getWindow().getDecorView());
         assertNotNull(ChildDriver.withText(again.findViewById(R.id.recycler_selected_likes), "Stories"));
+    }
+
+    private void savedProfile() throws Exception {
+        ChildDriver.post(backend, "save-child-details", "{\"token\":\"" + token + "\",\"botNumber\":\"MIKO0001\",\"childDetails\":"
+                + "{\"name\":\"Meera\",\"dateOfBirth\":\"2018-05-12\",\"age\":\"8\",\"gender\":\"Girl\",\"likes\":[\"Music\"],\"profileImage\":\"\"}}");
+    }
+
+    private String savedName() throws Exception {
+        return ChildDriver.post(backend, "get-child-details", "{\"token\":\"" + token + "\",\"botNumber\":\"MIKO0001\"}")
+                .getAsJsonObject("data").getAsJsonArray("childDetails").get(0).getAsJsonObject().get("name").getAsString();
+    }
+
+    private static String tapDone(Activity a) {
+        a.findViewById(R.id.txt_done).performClick();
+        AppDriver.advance(java.time.Duration.ofMillis(800));
+        return ChildDriver.snackbar(a);
+    }
+
+    /** Each required field left empty or wrong stops the save with its own message; nothing reaches the server. */
+    @Test
+    public void requiredFieldsStopTheSave() throws Exception {
+        Activity a = open();
+        assertEquals("Please enter a name.", tapDone(a));
+        ((EditText) a.findViewById(R.id.edt_name)).setText("Meera2");
+        assertEquals("Please use letters only.", tapDone(a));
+        ((EditText) a.findViewById(R.id.edt_name)).setText("Meera");
+        assertEquals("Please select a date of birth.", tapDone(a));
+        a.findViewById(R.id.txt_dob).performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2018, 4, 12);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.idle();
+        assertEquals("Please select a gender.", tapDone(a));
+        pick(a, R.id.spinner_gender, "Boy");
+        assertEquals("Please select at least one like.", tapDone(a));
+        assertEquals("", savedName());
+    }
+
+    /** Back from an edited form asks first; Discard returns to the saved profile, which the server still holds. */
+    @Test
+    public void backAsksAndDiscardKeepsSavedProfile() throws Exception {
+        savedProfile();
+        Activity a = open();
+        assertEquals(View.VISIBLE, a.findViewById(R.id.profile_details).getVisibility());
+        a.findViewById(R.id.img_edit).performClick();
+        ((EditText) a.findViewById(R.id.edt_name)).setText("Tara");
+        a.onBackPressed();
+        AppDriver.idle();
+        assertEquals("Do you want to leave this page?", ChildDriver.genericDialogText(a));
+        ChildDriver.genericDialog(a).findViewById(R.id.tv_confirm).performClick();
+        AppDriver.idle();
+        assertEquals(View.VISIBLE, a.findViewById(R.id.profile_details).getVisibility());
+        assertEquals("Meera", ((EditText) a.findViewById(R.id.edt_name)).getText().toString());
+        assertEquals("Meera", savedName());
+        a.onBackPressed();
+        assertTrue(a.isFinishing());
+    }
+
+    /** Offline, the saved profile still shows but editing and the privacy statement say there is no connection; online, the statement opens. */
+    @Test
+    public void noConnectionAndPrivacyStatement() throws Exception {
+        savedProfile();
+        Activity a = open();
+        a.findViewById(R.id.txt_privacy).performClick();
+        AppDriver.idle();
+        assertTrue(((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().findFragmentByTag("ChildProfileActivity")
+                instanceof com.zalbetor.miko2.childProfileFiles.fragments.PrivacyPolicyStatementFragment);
+        a.finish();
+
+        ChildDriver.setOnline(false);
+        Activity offline = AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), ChildProfileActivity.class));
+        assertEquals("Meera", ((TextView) offline.findViewById(R.id.txt_name_view)).getText().toString());
+        offline.findViewById(R.id.img_edit).performClick();
+        AppDriver.idle();
+        assertEquals("No internet connection. Please try again.", ChildDriver.genericDialogText(offline));
+        assertEquals(View.VISIBLE, offline.findViewById(R.id.profile_details).getVisibility());
+    }
+
+    /** An expired session is told so, and "Login" signs the parent out to the login screen. */
+    @Test
+    public void expiredSessionLogsOut() throws Exception {
+        com.zalbetor.miko2.utility.ParentalPreferences.setToken(RuntimeEnvironment.getApplication(), "tok-expired");
+        Activity a = AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), ChildProfileActivity.class));
+        assertTrue(AppDriver.idleUntil(() -> ChildDriver.genericDialog(a) != null, 5000));
+        assertEquals("Your session has expired. Please log in again.", ChildDriver.genericDialogText(a));
+        ChildDriver.genericDialog(a).findViewById(R.id.tv_confirm).performClick();
+        AppDriver.idle();
+        assertTrue(AppDriver.followStartedActivity() instanceof com.zalbetor.miko2.activity.InitialActivity);
     }
 }
