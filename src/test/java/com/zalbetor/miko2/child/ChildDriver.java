@@ -165,4 +165,15 @@ final class ChildDriver {
         }
         throw new AssertionError("no row shows " + text + ": rows " + list.getChildCount() + ", items " + (list.getAdapter() == null ? -1 : list.getAdapter().getItemCount()) + ", size " + list.getWidth() + "x" + list.getHeight() + ", attached " + list.isAttachedToWindow());
     }
+
+    /**
+     * Robolectric gives every test a new Application but keeps static fields: AndroidViewModelFactory
+     * keeps the first test's Application (and so its preferences) as a singleton. A device has one
+     * Application per process; this forgets the old one.
+     */
+    static void forgetViewModelFactory() throws Exception {
+        java.lang.reflect.Field f = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        f.setAccessible(true);
+        f.set(null, null);
+    }
 }

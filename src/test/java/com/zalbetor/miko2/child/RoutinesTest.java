@@ -17,6 +17,7 @@ import com.zalbetor.miko2.AppDriver;
 import com.zalbetor.miko2.R;
 import com.zalbetor.miko2.setRoutines.SetGoodHabitsActivity;
 import com.zalbetor.miko2.setRoutines.adapter.RoutinesListAdapter;
+import com.zalbetor.miko2.setRoutines.common.RoutinesToAppstoreFlow;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,6 +41,7 @@ public class RoutinesTest {
 
     @Before
     public void setUp() throws Exception {
+        ChildDriver.forgetViewModelFactory();
         backend = AppDriver.startBackend();
         token = ChildDriver.signIn(backend);
     }
@@ -103,5 +105,115 @@ public class RoutinesTest {
         android.view.View row = list.findContainingItemView(title);
         assertEquals(android.view.View.VISIBLE, row.findViewById(R.id.savedTag).getVisibility());
         assertTrue(((android.widget.CheckBox) row.findViewById(R.id.smoothCheckBox)).isChecked());
+    }
+
+    private static void pressSave(Activity a) {
+        a.findViewById(R.id.saveRoutinesTv).performClick();
+        AppDriver.idle();
+    }
+
+    /** Save with nothing changed only says so; back with nothing changed just closes. */
+    @Test
+    public void saveWithNoChange() throws Exception {
+        Activity a = open(false);
+        pressSave(a);
+        assertEquals("No changes to save!", ChildDriver.snackbar(a));
+        assertEquals(List.of("Morning yoga"), savedOnServer());
+        a.onBackPressed();
+        assertTrue(a.isFinishing());
+    }
+
+    /** Back with a change asks save-or-discard: Discard closes and keeps the server as it was, Save saves. */
+    @Test
+    public void backAsksSaveOrDiscard() throws Exception {
+        Activity a = open(false);
+        tap(a, "Bedtime story");
+        a.onBackPressed();
+        AppDriver.idle();
+        assertEquals("Do you want to save your changes?", ChildDriver.genericDialogText(a));
+        ChildDriver.genericDialog(a).findViewById(R.id.tv_cancel).performClick();
+        AppDriver.idle();
+        assertTrue(a.isFinishing());
+        assertEquals(List.of("Morning yoga"), savedOnServer());
+
+        Activity b = open(false);
+        tap(b, "Bedtime story");
+        b.onBackPressed();
+        AppDriver.idle();
+        ChildDriver.genericDialog(b).findViewById(R.id.tv_confirm).performClick();
+        assertTrue(AppDriver.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.habitSuccessOkBtn) != null, 5000));
+        assertTrue(savedOnServer().contains("Bedtime story"));
+    }
+
+    /** Without a connection the list says so and Retry loads it once back online; saving offline says so too. */
+    @Test
+    public void noConnection() throws Exception {
+        ChildDriver.setOnline(false);
+        Activity a = open(false);
+        assertEquals(android.view.View.VISIBLE, a.findViewById(R.id.noInternet).getVisibility());
+        assertEquals(android.view.View.GONE, a.findViewById(R.id.listRecyclerView).getVisibility());
+        ChildDriver.setOnline(true);
+        a.findViewById(R.id.retryOnNoInternet).performClick();
+        RecyclerView list = a.findViewById(R.id.listRecyclerView);
+        assertTrue(AppDriver.idleUntil(() -> list.getAdapter() instanceof RoutinesListAdapter, 5000));
+        ChildDriver.layout(a.getWindow().getDecorView());
+        tap(a, "Bedtime story");
+        ChildDriver.setOnline(false);
+        pressSave(a);
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.dismissBtn) != null);
+        assertEquals(List.of("Morning yoga"), savedOnServer());
+    }
+
+    /** A failed load offers Retry; a refused save and an expired session each get their own dialog. */
+    @Test
+    public void serverFailures() throws Exception {
+        backend.override("get-routines", req -> BackendStandIn.Reply.json(500, "{\"status\":\"error\"}"));
+        Activity a = AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), SetGoodHabitsActivity.class));
+        assertTrue(AppDriver.idleUntil(() -> a.findViewById(R.id.serverError).getVisibility() == android.view.View.VISIBLE, 5000));
+        backend.clearOverrides();
+        a.findViewById(R.id.retryOnUnabletofetchTV).performClick();
+        RecyclerView list = a.findViewById(R.id.listRecyclerView);
+        assertTrue(AppDriver.idleUntil(() -> list.getAdapter() instanceof RoutinesListAdapter, 5000));
+        ChildDriver.layout(a.getWindow().getDecorView());
+
+        backend.override("update-routines", req -> BackendStandIn.Reply.json(200, "{\"status\":\"error\",\"message\":\"busy\"}"));
+        tap(a, "Bedtime story");
+        pressSave(a);
+        assertTrue(AppDriver.idleUntil(() -> "Something went wrong. Please try again.".equals(ChildDriver.genericDialogText(a)), 5000));
+
+        com.zalbetor.miko2.utility.ParentalPreferences.setToken(RuntimeEnvironment.getApplication(), "tok-expired");
+        Activity b = AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), SetGoodHabitsActivity.class));
+        assertTrue(AppDriver.idleUntil(() -> "Your session has expired. Please log in again.".equals(ChildDriver.genericDialogText(b)), 5000));
+    }
+
+    /** "How it works" opens its explanation once the press animation ends. */
+    @Test
+    public void howItWorks() throws Exception {
+        Activity a = open(false);
+        a.findViewById(R.id.howItWorks_RoutinesTv).performClick();
+        afterPress();
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.okBtnHiw) != null);
+    }
+
+    /** Install on a routine whose app is missing hands over to the app store; coming back restores the ticked routines. */
+    @Test
+    public void installHandsOverToAppStoreAndRestores() throws Exception {
+        Activity a = open(false);
+        tap(a, "Bedtime story");
+        RecyclerView list = a.findViewById(R.id.listRecyclerView);
+        android.view.View row = list.findContainingItemView(ChildDriver.withText(list, "Math practice"));
+        row.findViewById(R.id.appInstallButton).performClick();
+        afterPress();
+        assertTrue(a.isFinishing());
+        assertTrue(RoutinesToAppstoreFlow.isRoutinesToAppstoreFlow);
+        assertEquals(102, RoutinesToAppstoreFlow.appId);
+        assertEquals("uninstalled", RoutinesToAppstoreFlow.installStatus);
+
+        Activity back = open(true);
+        RecyclerView again = back.findViewById(R.id.listRecyclerView);
+        android.view.View bedtime = again.findContainingItemView(ChildDriver.withText(again, "Bedtime story"));
+        assertTrue(((android.widget.CheckBox) bedtime.findViewById(R.id.smoothCheckBox)).isChecked());
+        assertTrue(back.findViewById(R.id.saveRoutinesTv).isEnabled());
     }
 }

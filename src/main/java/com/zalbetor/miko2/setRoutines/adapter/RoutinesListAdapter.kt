@@ -79,7 +79,8 @@ class RoutinesListAdapter(
             // isRestoredChange is only true when a stored name checked a row or switch that the
             // server did not already have on. Restoring only the saved state leaves Save disabled.
             if (activity.isRestoreSession()) {
-                activity.shouldEnableSaveButton(isRestoredChange)
+                // The button is a view: it is changed on the main thread.
+                withContext(Dispatchers.Main) { activity.shouldEnableSaveButton(isRestoredChange) }
             }
 
             // The stored names are cleared after use so a later call cannot apply them again.
