@@ -16,10 +16,14 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.zalbetor.miko2.AppDriver;
 import com.zalbetor.miko2.R;
 import com.zalbetor.miko2.activity.ChildProfileActivity2;
+import com.zalbetor.miko2.api.response.parental_dashboard.DashboardModelResponse;
+import com.zalbetor.miko2.setRoutines.common.ChildProfileToDashboardFlow;
+import com.zalbetor.miko2.utility.ParentalPreferences;
 
 import org.junit.After;
 import org.junit.Before;
@@ -97,5 +101,26 @@ public class ChildProfileRedesignTest {
         assertEquals("Boy", saved.get("gender").getAsString());
         assertEquals("[\"Science\"]", saved.get("likes").toString());
         assertTrue(saved.get("profileImage").getAsString().endsWith("avatar_3.png"));
+    }
+
+    /** Editing a profile the server already counts as filled saves and closes at once, without the thank-you. */
+    @Test
+    public void editFilledProfileClosesWithoutThanks() throws Exception {
+        ChildDriver.post(backend, "save-child-details", "{\"token\":\"" + token + "\",\"botNumber\":\"MIKO0001\",\"childDetails\":"
+                + "{\"name\":\"Kabir\",\"dateOfBirth\":\"2016-01-03\",\"age\":\"10\",\"gender\":\"Boy\",\"likes\":[\"Science\"],\"profileImage\":\"\"}}");
+        // The banner data as the dashboard stores it: the server now says the profile is filled.
+        JsonObject banner = ChildDriver.post(backend, "banner", "{\"token\":\"" + token + "\",\"bot_id\":\"MIKO0001\"}");
+        ParentalPreferences.setBannerResponse(RuntimeEnvironment.getApplication(), new Gson().fromJson(banner, DashboardModelResponse.class));
+        ChildProfileToDashboardFlow.isChildProfileToDashboardFlow = false;
+
+        Activity a = AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), ChildProfileActivity2.class));
+        EditText name = a.findViewById(R.id.edt_name);
+        assertTrue(AppDriver.idleUntil(() -> "Kabir".contentEquals(name.getText()), 5000));
+        name.setText("Kabir Singh");
+        a.findViewById(R.id.txt_done).performClick();
+        assertTrue(AppDriver.idleUntil(a::isFinishing, 5000));
+        assertTrue(ChildProfileToDashboardFlow.isChildProfileToDashboardFlow);
+        assertEquals("Kabir Singh", ChildDriver.post(backend, "get-child-details", "{\"token\":\"" + token + "\",\"botNumber\":\"MIKO0001\"}")
+                .getAsJsonObject("data").getAsJsonArray("childDetails").get(0).getAsJsonObject().get("name").getAsString());
     }
 }
