@@ -121,8 +121,13 @@ final class ChildDriver {
 
     /** The text of the snackbar the activity shows, or null. */
     static String snackbar(Activity activity) {
-        TextView t = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
-        return t == null ? null : t.getText().toString();
+        String last = null;
+        for (TextView t : texts(activity.getWindow().getDecorView())) {
+            if (t.getId() == com.google.android.material.R.id.snackbar_text) {
+                last = t.getText().toString();
+            }
+        }
+        return last;
     }
 
     /** The app's generic dialog currently shown by the activity, or null. */
@@ -159,5 +164,16 @@ final class ChildDriver {
             }
         }
         throw new AssertionError("no row shows " + text + ": rows " + list.getChildCount() + ", items " + (list.getAdapter() == null ? -1 : list.getAdapter().getItemCount()) + ", size " + list.getWidth() + "x" + list.getHeight() + ", attached " + list.isAttachedToWindow());
+    }
+
+    /**
+     * Robolectric gives every test a new Application but keeps static fields: AndroidViewModelFactory
+     * keeps the first test's Application (and so its preferences) as a singleton. A device has one
+     * Application per process; this forgets the old one.
+     */
+    static void forgetViewModelFactory() throws Exception {
+        java.lang.reflect.Field f = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        f.setAccessible(true);
+        f.set(null, null);
     }
 }
