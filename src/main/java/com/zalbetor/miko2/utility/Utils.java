@@ -739,9 +739,14 @@ public class Utils {
 
     /**
      * JSON of any model, for logs, analytics values and cached responses. Objects Gson cannot
-     * walk (e.g. a whole Retrofit Response) fall back to their toString.
+     * walk (e.g. a whole Retrofit Response) fall back to their toString. Nothing (null or an empty
+     * list) gives "": the app store stores an app's subscription_details this way and reads any
+     * non-empty text as "this app is sold by subscription".
      */
     public static String getStringFromModel(Object model) {
+        if (model == null || (model instanceof java.util.Collection && ((java.util.Collection<?>) model).isEmpty())) {
+            return "";
+        }
         try {
             return new Gson().toJson(model);
         } catch (Exception e) {
