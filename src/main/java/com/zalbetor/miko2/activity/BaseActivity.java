@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.zalbetor.miko2.analytics.event.model.CommonObj;
@@ -14,6 +15,7 @@ import com.zalbetor.miko2.api.response.childProfile.ChildProfileResponse;
 import com.zalbetor.miko2.fragments.commonFragments.LoaderFragment;
 import com.zalbetor.miko2.utility.CustomDialogFiles.GenericDialogBuilder;
 import com.zalbetor.miko2.utility.CustomDialogFiles.GenericDialogPopup;
+import com.zalbetor.miko2.utility.MobileConnectPermissions;
 import com.zalbetor.miko2.utility.ParentalPreferences;
 import com.zalbetor.miko2.utility.Utils;
 
@@ -131,5 +133,15 @@ public class BaseActivity extends AppCompatActivity {
         CommonObj commonObj = new CommonObj();
         commonObj.setBotId(ParentalPreferences.getBotId(context).isEmpty() ? "" : ParentalPreferences.getBotId(context));
         Utils.getInstance().setMixPanelEvent(context, eventName, commonObj);
+    }
+
+    /**
+     * Permission answers go to MobileConnectPermissions, which calls back the screen that asked
+     * (askForPermission). An activity that overrides this without super forwards them itself.
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        MobileConnectPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 }
