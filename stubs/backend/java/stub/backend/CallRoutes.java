@@ -82,7 +82,10 @@ final class CallRoutes {
             r.outbox.add(BackendStandIn.GSON.toJson(Json.obj("battery_charger_status", false, "edge_obstacle_detected", false,
                     "battery_low_flag", false, "battery_extremely_low", false, "battery_critically_low", false,
                     "message", "CALL_ACCEPTED", "reason", "")));
-            callParent(req.user);
+            String parentLogin = req.user == null || req.user.qbUser == null ? "" : Json.str(req.user.qbUser, "login");
+            Thread robot = new Thread(() -> callParent(parentLogin), "robot");
+            robot.setDaemon(true);
+            robot.start();
             return Reply.json(Json.obj("status", "success", "message", "The robot is ringing.", "data", Json.obj("auth_id", r.authId)));
         }
         r.lastCommand = Json.str(data, "action");
@@ -92,19 +95,19 @@ final class CallRoutes {
     }
 
     /**
-     * The robot answers a start_call by calling the parent's QuickBlox user (login "mobile_id") through the
-     * QuickBlox stand-in of the app's process, when the stand-in runs in it (under the tests); found by
-     * reflection so the stand-in still builds on its own.
+     * The robot answers a start_call, a moment after the server's reply, by calling the parent's QuickBlox
+     * user (login "mobile_id") through the QuickBlox stand-in of the app's process, when the stand-in runs
+     * in it (under the tests); found by reflection so the stand-in still builds on its own.
      */
-    private static void callParent(State.Parent parent) {
-        String login = parent == null || parent.qbUser == null ? "" : Json.str(parent.qbUser, "login");
+    private static void callParent(String login) {
         try {
+            Thread.sleep(300);
             Integer parentQbId = Integer.valueOf(login.substring(login.lastIndexOf('_') + 1));
             Class<?> client = Class.forName("com.quickblox.videochat.webrtc.QBRTCClient", true, CallRoutes.class.getClassLoader());
             Object rtc = client.getMethod("getInstance", Class.forName("android.content.Context", false, client.getClassLoader())).invoke(null, (Object) null);
             client.getMethod("receiveIncomingSession", Integer.class, java.util.List.class, java.util.Map.class)
                     .invoke(rtc, 0, java.util.Collections.singletonList(parentQbId), java.util.Collections.emptyMap());
-        } catch (ReflectiveOperationException | RuntimeException e) {
+        } catch (ReflectiveOperationException | RuntimeException | InterruptedException e) {
             System.out.println("[backend] the robot cannot reach the parent's QuickBlox user: " + e);
         }
     }
