@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.google.gson.JsonParser;
 import com.zalbetor.miko2.AppDriver;
 import com.zalbetor.miko2.R;
 import com.zalbetor.miko2.activity.DashboardActivity;
@@ -17,6 +18,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import stub.backend.BackendStandIn;
 
@@ -102,9 +107,44 @@ public class CallOutcomesTest {
         assertEquals(flow.top().getString(R.string.interruption_5_percentage), flow.returnedDialog());
     }
 
+    /** The robot hangs up during the call: the parent is told, and the robot is not sent a stop. */
+    @Test
+    public void robotHangsUp() {
+        flow.tapCall(flow.openTeleconnect());
+        flow.waitFor(CallActivity.class, 8000);
+        List<String> sent = commandsSent();
+        backend.sendBotMessage(CallFlow.ROBOT, "REJECT_CALL");
+        assertEquals(flow.top().getString(R.string.call_hangup), flow.returnedDialog());
+        assertEquals(Collections.emptyList(), sent);
+    }
+
+    /** The parent leaves while it rings (back, then Exit): the robot is told to stop; the call did not connect. */
+    @Test
+    public void parentLeavesWhileRinging() {
+        robotRingsWithoutAnswering();
+        OpponentsActivity ringing = flow.tapCall(flow.openTeleconnect());
+        flow.pumpUntil(() -> "auth-ringing".equals(ParentalPreferences.getAuthId(ringing)), 3000);
+        List<String> sent = commandsSent();
+        ringing.onBackPressed();
+        clickDialog(R.id.tv_confirm);
+        flow.returned();
+        assertEquals("Didn't Connect, now", flow.historyShows("Didn't Connect").get(0));
+        assertEquals(Collections.singletonList("STOPCALL"), sent);
+    }
+
+    /** From now on the robot's server records each command it is sent (the "action" of message-handle). */
+    private List<String> commandsSent() {
+        List<String> sent = new CopyOnWriteArrayList<>();
+        backend.override("message-handle", req -> {
+            sent.add(new JsonParser().parse(req.body().get("data").getAsString()).getAsJsonObject().get("action").getAsString());
+            return BackendStandIn.Reply.json(200, "{\"status\":\"success\",\"message\":\"Sent to the robot.\"}");
+        });
+        return sent;
+    }
+
     private void clickDialog(int button) {
         flow.pumpUntil(() -> CallFlow.dialogText(flow.top()) != null, 1000);
-        for (androidx.fragment.app.Fragment f : ((DashboardActivity) flow.top()).getSupportFragmentManager().getFragments()) {
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) flow.top()).getSupportFragmentManager().getFragments()) {
             if (f instanceof com.zalbetor.miko2.utility.CustomDialogFiles.GenericDialogPopup) {
                 f.getView().findViewById(button).performClick();
                 return;
