@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stub.backend.BackendStandIn;
 
-/** Jobs 11 and 12 from the Wi-Fi settings: the robot's networks over Bluetooth, a password, forgetting a saved network. */
+/** Jobs 11 and 12 from the Wi-Fi settings: the robot's networks over Bluetooth, a password, forgetting a saved network, no robot in range. */
 @RunWith(RobolectricTestRunner.class)
 public class WifiTest {
     private BackendStandIn.Handle backend;
@@ -37,16 +37,23 @@ public class WifiTest {
     private FragmentActivity a;
 
     @Before
-    public void openWifiSettings() throws Exception {
+    public void signIn() throws Exception {
         backend = AppDriver.startBackend();
         SetupDriver.prepare();
         SetupDriver.signIn(backend, SetupDriver.ASHA);
         ParentalPreferences.setBotId(RuntimeEnvironment.getApplication(), "MIKO0001");
         RobotStandIn.advertise("MIKO0002").sees("Neighbour", "12345678");
-        robot = RobotStandIn.advertise("MIKO0001").sees("HomeNet", "sunflower42").sees("Office", "desk-2024").saved("HomeNet").saved("Cafe");
-        robot.connected = "HomeNet";
+    }
+
+    private void openWifiSettings() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), InitialActivity.class).putExtra("gotoFrag", "WifiSettingsFrag");
         a = (FragmentActivity) AppDriver.start(intent);
+    }
+
+    private void openWithOwnRobot() throws Exception {
+        robot = RobotStandIn.advertise("MIKO0001").sees("HomeNet", "sunflower42").sees("Office", "desk-2024").saved("HomeNet").saved("Cafe");
+        robot.connected = "HomeNet";
+        openWifiSettings();
         assertTrue(SetupDriver.waitFor(() -> SetupDriver.rows(a, R.id.recycler_wiffi_settings).contains("Office"), 10000));
     }
 
@@ -65,14 +72,16 @@ public class WifiTest {
 
     /** Only the robot named by the stored bot id is read: its connected, saved and other networks. */
     @Test
-    public void listsTheNetworksOfTheOwnRobot() {
+    public void listsTheNetworksOfTheOwnRobot() throws Exception {
+        openWithOwnRobot();
         assertEquals("[NETWORKS CONFIGURED ON MIKO 2]\n[\"HomeNet\"]\n[\"Cafe\"]\n[OTHER NETWORKS]\n[\"Office\"]\n",
                 SetupDriver.rows(a, R.id.recycler_wiffi_settings));
     }
 
     /** A new network's password under 8 characters is refused before anything is sent to the robot. */
     @Test
-    public void shortPasswordIsRefused() {
+    public void shortPasswordIsRefused() throws Exception {
+        openWithOwnRobot();
         choose("\"Office\"", "desk-20");
         assertTrue(SetupDriver.screen(a).contains(a.getString(R.string.passwordLength)));
         assertTrue(SetupDriver.top(a) instanceof WifiAdvanceSettingsFragment);
@@ -81,7 +90,8 @@ public class WifiTest {
 
     /** A wrong password: the robot answers CONNECT_FAIL and stays on its network; the app only records the failure. */
     @Test
-    public void wrongPasswordDoesNotJoin() {
+    public void wrongPasswordDoesNotJoin() throws Exception {
+        openWithOwnRobot();
         choose("\"Office\"", "desk-2025");
         assertTrue(SetupDriver.waitFor(SetupDriver.shows(a, InfoFragment.class), 3000));
         assertTrue(SetupDriver.waitFor(() -> BLEManager.bleInstance(a).config_complete == 1, 10000));
@@ -90,7 +100,8 @@ public class WifiTest {
 
     /** The network the robot is on: the password is sent and the Dashboard opens at once. */
     @Test
-    public void connectedNetworkOpensDashboard() {
+    public void connectedNetworkOpensDashboard() throws Exception {
+        openWithOwnRobot();
         choose("\"HomeNet\"", "sunflower42");
         assertEquals(DashboardActivity.class.getName(), SetupDriver.startedActivity());
         assertTrue(SetupDriver.waitFor(() -> BLEManager.bleInstance(a).config_complete == 2, 10000));
@@ -98,7 +109,8 @@ public class WifiTest {
 
     /** Forgetting a saved network removes it from the robot; the list, read again after 3 s, no longer has it. */
     @Test
-    public void forgetSavedNetwork() {
+    public void forgetSavedNetwork() throws Exception {
+        openWithOwnRobot();
         SetupDriver.tapRow(a, R.id.recycler_wiffi_settings, "\"Cafe\"");
         assertTrue(SetupDriver.waitFor(SetupDriver.shows(a, WifiAdvanceSettingsFragment.class), 3000));
         View forget = SetupDriver.top(a).requireView().findViewById(R.id.forgetWifi);
@@ -108,5 +120,13 @@ public class WifiTest {
         assertTrue(SetupDriver.waitFor(SetupDriver.shows(a, WifiSettingsFragment.class), 5000));
         assertTrue(SetupDriver.waitFor(() -> SetupDriver.rows(a, R.id.recycler_wiffi_settings)
                 .equals("[NETWORKS CONFIGURED ON MIKO 2]\n[\"HomeNet\"]\n[OTHER NETWORKS]\n[\"Office\"]\n"), 10000));
+    }
+
+    /** The own robot is not in range (only another one is): after 16 s the "Wi-Fi not found" view. */
+    @Test
+    public void ownRobotNotInRange() throws Exception {
+        openWifiSettings();
+        assertTrue(SetupDriver.waitFor(() -> SetupDriver.top(a).requireView().findViewById(R.id.layout_wifi_not_found).getVisibility() == View.VISIBLE, 20000));
+        assertEquals(View.GONE, SetupDriver.top(a).requireView().findViewById(R.id.layout_wifi_setting).getVisibility());
     }
 }
