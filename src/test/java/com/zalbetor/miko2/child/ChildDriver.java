@@ -114,11 +114,6 @@ final class ChildDriver {
         return null;
     }
 
-    /** True when the activity's window shows the text. */
-    static boolean shows(Activity activity, String text) {
-        return withText(activity.getWindow().getDecorView(), text) != null;
-    }
-
     /** The text of the snackbar the activity shows, or null. */
     static String snackbar(Activity activity) {
         String last = null;

@@ -164,6 +164,16 @@ public class ChildProfileTest {
         assertTrue(a.isFinishing());
     }
 
+    /** A new, untouched form closes on back without asking. */
+    @Test
+    public void backFromUntouchedNewFormCloses() throws Exception {
+        Activity a = open();
+        a.onBackPressed();
+        AppDriver.idle();
+        assertTrue(a.isFinishing());
+        assertEquals(null, ChildDriver.genericDialog(a));
+    }
+
     /** Offline, the saved profile still shows but editing and the privacy statement say there is no connection; online, the statement opens. */
     @Test
     public void noConnectionAndPrivacyStatement() throws Exception {

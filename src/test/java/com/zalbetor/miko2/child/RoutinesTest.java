@@ -60,9 +60,10 @@ public class RoutinesTest {
         return a;
     }
 
+    /** Ticks or unticks a routine; every tap in these tests leaves a change, so it waits for Save to be enabled (worked out off the main thread). */
     static void tap(Activity a, String routine) {
         ChildDriver.tapRow(a.findViewById(R.id.listRecyclerView), routine, 0);
-        AppDriver.idle();
+        assertTrue(AppDriver.idleUntil(() -> a.findViewById(R.id.saveRoutinesTv).isEnabled(), 3000));
     }
 
     /** Lets the press animation finish, after which the app acts. */
