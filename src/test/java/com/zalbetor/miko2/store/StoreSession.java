@@ -132,6 +132,19 @@ final class StoreSession {
         throw new AssertionError("no app " + appId);
     }
 
+    /** A bundle's subscription status as the server reports it for the robot ("subscribe" or "view plan"). */
+    static String serverBundleStatus(BackendStandIn.Handle backend, String bundleId) throws Exception {
+        Context c = RuntimeEnvironment.getApplication();
+        JsonObject list = new Gson().fromJson(post(backend, "appstore/v4/parental/getSubscriptionBundleList", "{\"token\":\""
+                + ParentalPreferences.getToken(c) + "\",\"miko\":\"" + ROBOT + "\"}"), JsonObject.class);
+        for (com.google.gson.JsonElement e : list.getAsJsonArray("bundlelist")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(bundleId)) {
+                return e.getAsJsonObject().get("subscription_status").getAsString();
+            }
+        }
+        throw new AssertionError("no bundle " + bundleId);
+    }
+
     /** From the store's "new and updated" list, opens an app's details page and waits for its main button. */
     static androidx.fragment.app.Fragment openDetails(DashboardActivity d, String appName) {
         Ui.waitFor(d, () -> Ui.tall(d).findViewById(com.zalbetor.miko2.R.id.newAndUpdatedRecyclerView), appName);
@@ -149,6 +162,21 @@ final class StoreSession {
             }
         });
         return details;
+    }
+
+    /** From the store's subscriptions row, opens a bundle's page. */
+    static androidx.fragment.app.Fragment openBundle(DashboardActivity d, String bundleName) {
+        Ui.waitFor(d, () -> Ui.tall(d).findViewById(com.zalbetor.miko2.R.id.SupscriptionRecyclerView), "Talent House");
+        // The bundles sit side by side, one card a screen wide: swipe along to the one asked for.
+        androidx.recyclerview.widget.RecyclerView row = d.findViewById(com.zalbetor.miko2.R.id.SupscriptionRecyclerView);
+        for (int i = 0; Ui.withExactText(row, bundleName) == null && i < row.getAdapter().getItemCount(); i++) {
+            row.scrollToPosition(i);
+            Ui.tall(d);
+        }
+        Ui.tapInRow(d.findViewById(com.zalbetor.miko2.R.id.SupscriptionRecyclerView), bundleName, com.zalbetor.miko2.R.id.subscriptionMainLYT);
+        androidx.fragment.app.Fragment bundle = d.getSupportFragmentManager().findFragmentByTag("5");
+        Ui.waitFor(d, bundle::getView, bundleName);
+        return bundle;
     }
 
     /** Starts the next activity the app asked for by class, passing over implicit intents (settings, browser); null if none. */

@@ -44,15 +44,25 @@ final class Ui {
 
     /** The first visible view whose text contains the given text, or null. */
     static TextView withText(View root, String text) {
+        return find(root, text, false);
+    }
+
+    /** The first visible view whose whole text is the given text, or null. */
+    static TextView withExactText(View root, String text) {
+        return find(root, text, true);
+    }
+
+    private static TextView find(View root, String text, boolean exact) {
         if (root == null || root.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) {
+        if (root instanceof TextView && (exact ? ((TextView) root).getText().toString().equals(text)
+                : ((TextView) root).getText().toString().contains(text))) {
             return (TextView) root;
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = withText(((ViewGroup) root).getChildAt(i), text);
+                TextView found = find(((ViewGroup) root).getChildAt(i), text, exact);
                 if (found != null) {
                     return found;
                 }
@@ -99,12 +109,22 @@ final class Ui {
 
     /** Taps the view with the id in the list row that shows the text (the generated layouts keep a card's parts side by side). */
     static void tapInRow(View root, String text, int id) {
-        TextView t = withText(root, text);
+        TextView t = withExactText(root, text);
         if (t == null) {
             throw new AssertionError("\"" + text + "\" not shown: " + texts(root));
         }
         row(t).findViewById(id).performClick();
         AppDriver.idle();
+    }
+
+    /** The window of the showing dialog fragment of that class, or null. */
+    static View dialogOf(FragmentActivity a, Class<? extends DialogFragment> type) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) {
+                return ((DialogFragment) f).getDialog().getWindow().getDecorView();
+            }
+        }
+        return null;
     }
 
     /** The latest dialog still showing, or null. */
