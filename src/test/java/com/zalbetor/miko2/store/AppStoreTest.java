@@ -1,6 +1,7 @@
 package com.zalbetor.miko2.store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -16,11 +17,21 @@ import com.zalbetor.miko2.fragments.commonFragments.OnboardingDialogFragment;
 import com.zalbetor.miko2.memoryFull.CustomDialogMemoryFull;
 import com.zalbetor.miko2.utility.Utils;
 
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.zalbetor.miko2.appStore.DemoTest;
+import com.zalbetor.miko2.fragments.appStore.appStoreMainFragment;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
@@ -118,5 +129,17 @@ public class AppStoreTest {
 
         Ui.waitFor(d, Ui::dialogView, "Uninstall scheduled");
         assertEquals("UNINSTALL", StoreSession.serverApp(backend, "101").get("job_event").getAsString());
+    }
+
+    /** Jobs 52 and 53: the demo layout activity (registered) and the empty app store fragment still start and show their layouts. */
+    @Test
+    public void unreachedScreensStillShow() throws Exception {
+        Activity demo = AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), DemoTest.class));
+        assertNotNull(demo.findViewById(R.id.ExpandableRecycler));
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        appStoreMainFragment empty = new appStoreMainFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, empty).commitNow();
+        assertTrue(empty.getView() instanceof android.widget.FrameLayout);
     }
 }

@@ -30,9 +30,9 @@ import java.time.Duration;
 import stub.backend.BackendStandIn;
 
 /** Test helper: signs the seeded parent in over the backend's own login/OTP routes, stores it as the OTP screen does, and opens the dashboard. */
-final class StoreSession {
+public final class StoreSession {
     static final String MOBILE = "9876543210";
-    static final String ROBOT = "MIKO0001";
+    public static final String ROBOT = "MIKO0001";
 
     private StoreSession() {
     }
@@ -42,7 +42,7 @@ final class StoreSession {
      * application and files, but the app's static caches (the Room singleton, the store's shared
      * lists) live on in the JVM, so they are dropped here.
      */
-    static void freshProcess() throws Exception {
+    public static void freshProcess() throws Exception {
         java.lang.reflect.Field db = com.zalbetor.miko2.appStore.RoomDB.DataBaseHelper.class.getDeclaredField("instance");
         db.setAccessible(true);
         Object old = db.get(null);
@@ -62,7 +62,7 @@ final class StoreSession {
     }
 
     /** Login, OTP, then the preferences OtpFragment and LoginModel write; returns the token. */
-    static String signIn(BackendStandIn.Handle backend) throws Exception {
+    public static String signIn(BackendStandIn.Handle backend) throws Exception {
         post(backend, "login", "{\"countryCode\":\"91\",\"mobileNumber\":\"" + MOBILE + "\"}");
         String otp = backend.lastOtp(MOBILE);
         JsonObject verified = new Gson().fromJson(post(backend, "authenticate",
@@ -85,7 +85,7 @@ final class StoreSession {
      * screen stores them, the dashboard already seen (so it opens on the App Store tab) and, when
      * asked, the store's introduction too. Starts DashboardActivity.
      */
-    static DashboardActivity returningUser(BackendStandIn.Handle backend, boolean storeIntroSeen) throws Exception {
+    public static DashboardActivity returningUser(BackendStandIn.Handle backend, boolean storeIntroSeen) throws Exception {
         freshProcess();
         // A device has been up for a while: the screens' double-tap guards compare against boot time.
         AppDriver.advance(Duration.ofSeconds(5));
@@ -117,6 +117,16 @@ final class StoreSession {
             throw new AssertionError("no dashboard; shows:\n" + AppDriver.describe(next[0] == null ? initial : next[0]));
         }
         return (DashboardActivity) next[0];
+    }
+
+    /** What the stand-in answers on a route for the signed-in parent and robot, asked directly (tests use it to build their own answers). */
+    public static String plainAnswer(BackendStandIn.Handle backend, String route) {
+        try {
+            return post(backend, route, "{\"token\":\"" + ParentalPreferences.getToken(RuntimeEnvironment.getApplication())
+                    + "\",\"miko\":\"" + ROBOT + "\"}");
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** One app as the server reports it to the robot now (install status, job status and event). */
@@ -180,7 +190,7 @@ final class StoreSession {
     }
 
     /** Starts the next activity the app asked for by class, passing over implicit intents (settings, browser); null if none. */
-    static Activity followExplicit() {
+    public static Activity followExplicit() {
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             if (next.getComponent() != null) {

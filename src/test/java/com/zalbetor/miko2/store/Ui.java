@@ -17,12 +17,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Test helper: looks for what is on screen (activity, fragments, dialogs) by text, and taps it. */
-final class Ui {
+public final class Ui {
     private Ui() {
     }
 
     /** Every visible text under the root, in tree order. */
-    static List<String> texts(View root) {
+    public static List<String> texts(View root) {
         List<String> out = new ArrayList<>();
         collect(root, out);
         return out;
@@ -43,12 +43,12 @@ final class Ui {
     }
 
     /** The first visible view whose text contains the given text, or null. */
-    static TextView withText(View root, String text) {
+    public static TextView withText(View root, String text) {
         return find(root, text, false);
     }
 
     /** The first visible view whose whole text is the given text, or null. */
-    static TextView withExactText(View root, String text) {
+    public static TextView withExactText(View root, String text) {
         return find(root, text, true);
     }
 
@@ -72,7 +72,7 @@ final class Ui {
     }
 
     /** Lays the activity out on a very tall screen, so that lists show every row (nothing scrolls here). */
-    static View tall(android.app.Activity a) {
+    public static View tall(android.app.Activity a) {
         View root = a.getWindow().getDecorView();
         for (int i = 0; i < 2; i++) {
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -83,7 +83,7 @@ final class Ui {
     }
 
     /** Taps the view, or the nearest enclosing view that listens for taps (a card around its title). */
-    static void tap(View v) {
+    public static void tap(View v) {
         View target = v;
         while (target != null && !target.hasOnClickListeners()) {
             target = target.getParent() instanceof View ? (View) target.getParent() : null;
@@ -96,7 +96,7 @@ final class Ui {
     }
 
     /** The list row (a direct child of a RecyclerView) that holds the view. */
-    static View row(View v) {
+    public static View row(View v) {
         View r = v;
         while (r != null && !(r.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             r = r.getParent() instanceof View ? (View) r.getParent() : null;
@@ -108,7 +108,7 @@ final class Ui {
     }
 
     /** Taps the view with the id in the list row that shows the text (the generated layouts keep a card's parts side by side). */
-    static void tapInRow(View root, String text, int id) {
+    public static void tapInRow(View root, String text, int id) {
         TextView t = withExactText(root, text);
         if (t == null) {
             throw new AssertionError("\"" + text + "\" not shown: " + texts(root));
@@ -118,7 +118,7 @@ final class Ui {
     }
 
     /** The window of the showing dialog fragment of that class, or null. */
-    static View dialogOf(FragmentActivity a, Class<? extends DialogFragment> type) {
+    public static View dialogOf(FragmentActivity a, Class<? extends DialogFragment> type) {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f) && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) {
                 return ((DialogFragment) f).getDialog().getWindow().getDecorView();
@@ -128,18 +128,18 @@ final class Ui {
     }
 
     /** The latest dialog still showing, or null. */
-    static Dialog dialog() {
+    public static Dialog dialog() {
         Dialog d = ShadowDialog.getLatestDialog();
         return d != null && d.isShowing() ? d : null;
     }
 
-    static View dialogView() {
+    public static View dialogView() {
         Dialog d = dialog();
         return d == null ? null : d.getWindow().getDecorView();
     }
 
     /** All visible texts: the activity, then every showing dialog fragment and the latest dialog. */
-    static String screen(FragmentActivity a) {
+    public static String screen(FragmentActivity a) {
         StringBuilder sb = new StringBuilder(AppDriver.describe(a));
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
             if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) {
@@ -159,7 +159,7 @@ final class Ui {
      * delayed steps, such as a list's one-second shimmer, run) while server answers arrive on
      * their own threads. Gives up after a few seconds of real time.
      */
-    static boolean waitUntil(java.util.function.BooleanSupplier condition) {
+    public static boolean waitUntil(java.util.function.BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 8000;
         while (true) {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
@@ -179,7 +179,7 @@ final class Ui {
     }
 
     /** Idles until a view with the text shows under the root the supplier gives; returns it or fails with the screen. */
-    static TextView waitFor(FragmentActivity a, java.util.function.Supplier<View> root, String text) {
+    public static TextView waitFor(FragmentActivity a, java.util.function.Supplier<View> root, String text) {
         TextView[] found = new TextView[1];
         waitUntil(() -> (found[0] = withText(root.get(), text)) != null);
         if (found[0] == null) {
