@@ -25,6 +25,8 @@ import com.zalbetor.miko2.store.Ui;
 import com.zalbetor.miko2.utility.CustomDialogFiles.SubscriptionDialogPopups;
 import com.zalbetor.miko2.utility.ParentalPreferences;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -70,6 +72,10 @@ public class MaxTest {
             max.addProperty("maxStatus", status);
             max.addProperty("razorpayStatus", razorpayStatus);
             max.addProperty("isUserEligibleForTrial", false);
+            if (route.endsWith("getMikoMax") && !status.equals("PURCHASED")) {
+                // An active member's details name the plan bought.
+                max.add("subscribedPlan", max.getAsJsonArray("plans").get(1));
+            }
             if (route.endsWith("mikoMaxViewPlan")) {
                 answer.addProperty("code", "0");
                 answer.add("viewPlan", new JsonParser().parse("[{\"key\":\"Plan\",\"value\":\"Yearly\"},{\"key\":\"Next bill date\",\"value\":\"2027-01-01\"}]"));
@@ -111,5 +117,43 @@ public class MaxTest {
         MaxOnboardingFragment pitch = maxTab(d);
         assertTrue(Ui.texts(pitch.getView()).contains("Subscribe now"));
         assertTrue(Ui.withText(pitch.getView(), "free trial") == null);
+    }
+
+    /** Job 42, status PURCHASED (set by the test): the button offers activation of plan 0, which goes to Razorpay with a new, unpaid subscription. */
+    @Test
+    public void purchasedActivatesPlanZero() throws Exception {
+        maxStatusSetByTest("PURCHASED", "");
+        DashboardActivity d = StoreSession.returningUser(backend, true);
+        MaxOnboardingFragment pitch = maxTab(d);
+        pitch.getView().findViewById(R.id.btn_proceed).performClick();
+        Ui.waitUntil(() -> Ui.dialogView() != null && Ui.dialogView().findViewById(R.id.tv_confirm) != null);
+        Ui.dialogView().findViewById(R.id.tv_confirm).performClick();
+
+        Ui.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        assertEquals(PaymentActivity.class.getName(), next.getComponent().getClassName());
+        StoreSession.followExplicit();
+        JSONObject options = new JSONObject(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("OPTIONS"));
+        assertTrue(options.toString(), options.getString("subscription_id").startsWith("sub_"));
+    }
+
+    /** Job 44, an active plan (set by the test): the Max tab shows the managed plan; unsubscribe asks for feedback and tells the server. */
+    @Test
+    public void activePlanShowsAndUnsubscribes() throws Exception {
+        maxStatusSetByTest("Active", "Active");
+        AtomicBoolean unsubscribed = new AtomicBoolean();
+        backend.override("v4/parental/prime/unsubscribeMikoMax", req -> {
+            unsubscribed.set(true);
+            return Reply.json(200, "{\"code\":\"0\",\"message\":\"Unsubscribed.\",\"response\":\"Unsubscribed.\"}");
+        });
+        DashboardActivity d = StoreSession.returningUser(backend, true);
+        d.findViewById(R.id.action_max).performClick();
+        MaxSuccessFragment plan = (MaxSuccessFragment) d.getSupportFragmentManager().findFragmentByTag("6");
+        Ui.waitFor(d, () -> plan.isVisible() && Ui.tall(d) != null ? plan.getView() : null, "Next bill date");
+        assertTrue(Ui.texts(plan.getView()).containsAll(java.util.List.of("Yearly", "2027-01-01")));
+        plan.getView().findViewById(R.id.tv_unsubscribe).performClick();
+        Ui.waitFor(d, () -> Ui.dialogOf(d, SubscriptionDialogPopups.class), "Do you really want to unsubscribe?");
+        Ui.dialogOf(d, SubscriptionDialogPopups.class).findViewById(R.id.tv_confirm).performClick();
+        assertTrue(Ui.waitUntil(unsubscribed::get));
     }
 }
