@@ -417,6 +417,6 @@ final class StoreRoutes {
             return Reply.json(Json.obj("status", "error", "message", "The passcode is not correct."));
         }
         r.tvRegistered = true;
-        return Reply.json(Json.obj("status", "Success", "message", "TV registered.", "data", Json.obj("device_name", r.tvDeviceName)));
+        return Reply.json(Json.obj("status", "Success", "message", "Your TV is registered. Coach classes will play on it.", "data", Json.obj("device_name", r.tvDeviceName)));
     }
 }
