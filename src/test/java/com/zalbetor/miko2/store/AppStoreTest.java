@@ -23,6 +23,7 @@ import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 
 import com.zalbetor.miko2.appStore.DemoTest;
+import com.zalbetor.miko2.appStore.autoplayvideo.DownloadService;
 import com.zalbetor.miko2.fragments.appStore.appStoreMainFragment;
 
 import org.junit.After;
@@ -141,5 +142,17 @@ public class AppStoreTest {
         appStoreMainFragment empty = new appStoreMainFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, empty).commitNow();
         assertTrue(empty.getView() instanceof android.widget.FrameLayout);
+    }
+
+    /** Job 31's videos: the registered download service saves a copy of a video from the server and remembers where it is. */
+    @Test
+    public void downloadServiceKeepsAVideoCopy() throws Exception {
+        String url = backend.baseUrl() + "img/story_ss1.png";
+        java.io.File folder = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "videos");
+        Robolectric.buildService(DownloadService.class, new Intent().putExtra("url", url).putExtra("path", folder.getPath()))
+                .create().startCommand(0, 1);
+        android.content.SharedPreferences saved = RuntimeEnvironment.getApplication().getSharedPreferences("autoplay_videos", 0);
+        assertTrue(Ui.waitUntil(() -> saved.getString(url, null) != null));
+        assertTrue(new java.io.File(saved.getString(url, null)).length() > 0);
     }
 }
