@@ -95,13 +95,13 @@ final class CallRoutes {
     }
 
     /**
-     * The robot answers a start_call, a moment after the server's reply, by calling the parent's QuickBlox
+     * The robot answers a start_call a second after the server's reply, by calling the parent's QuickBlox
      * user (login "mobile_id") through the QuickBlox stand-in of the app's process, when the stand-in runs
      * in it (under the tests); found by reflection so the stand-in still builds on its own.
      */
     private static void callParent(String login) {
         try {
-            Thread.sleep(300);
+            Thread.sleep(1000);
             Integer parentQbId = Integer.valueOf(login.substring(login.lastIndexOf('_') + 1));
             Class<?> client = Class.forName("com.quickblox.videochat.webrtc.QBRTCClient", true, CallRoutes.class.getClassLoader());
             Object rtc = client.getMethod("getInstance", Class.forName("android.content.Context", false, client.getClassLoader())).invoke(null, (Object) null);

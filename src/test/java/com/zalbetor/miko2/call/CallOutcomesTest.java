@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import com.google.gson.JsonParser;
 import com.zalbetor.miko2.AppDriver;
 import com.zalbetor.miko2.R;
 import com.zalbetor.miko2.activity.DashboardActivity;
@@ -21,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import stub.backend.BackendStandIn;
 
@@ -49,12 +47,7 @@ public class CallOutcomesTest {
         backend.stop();
     }
 
-    /** The robot does not pick up: its server rings it, but no session comes. */
-    private void robotRingsWithoutAnswering() {
-        backend.override("message-handle", req -> BackendStandIn.Reply.json(200,
-                "{\"status\":\"success\",\"message\":\"The robot is ringing.\",\"data\":{\"auth_id\":\"auth-ringing\"}}"));
-    }
-
+    /** The robot is off: its server refuses the call, which is logged as not connected. */
     @Test
     public void robotNotActive() {
         backend.setRobotActive(CallFlow.ROBOT, false);
@@ -74,7 +67,7 @@ public class CallOutcomesTest {
     /** Unanswered until the ringing times out: a missed call, and Retry rings again. */
     @Test
     public void missedCallOffersRetry() {
-        robotRingsWithoutAnswering();
+        CallFlow.robotDoesNotAnswer(backend);
         OpponentsActivity ringing = flow.tapCall(flow.openTeleconnect());
         flow.pumpUntil(() -> "auth-ringing".equals(ParentalPreferences.getAuthId(ringing)), 3000);
         ringing.new SilenceTimer().run();
@@ -88,7 +81,7 @@ public class CallOutcomesTest {
     /** While it rings, the robot refuses for its low battery. */
     @Test
     public void lowBatteryRefusesTheCall() {
-        robotRingsWithoutAnswering();
+        CallFlow.robotDoesNotAnswer(backend);
         OpponentsActivity ringing = flow.tapCall(flow.openTeleconnect());
         flow.pumpUntil(() -> "auth-ringing".equals(ParentalPreferences.getAuthId(ringing)), 3000);
         backend.sendBotMessage(CallFlow.ROBOT, LOW_BATTERY);
@@ -112,7 +105,7 @@ public class CallOutcomesTest {
     public void robotHangsUp() {
         flow.tapCall(flow.openTeleconnect());
         flow.waitFor(CallActivity.class, 8000);
-        List<String> sent = commandsSent();
+        List<String> sent = CallFlow.robotDoesNotAnswer(backend);
         backend.sendBotMessage(CallFlow.ROBOT, "REJECT_CALL");
         assertEquals(flow.top().getString(R.string.call_hangup), flow.returnedDialog());
         assertEquals(Collections.emptyList(), sent);
@@ -121,25 +114,14 @@ public class CallOutcomesTest {
     /** The parent leaves while it rings (back, then Exit): the robot is told to stop; the call did not connect. */
     @Test
     public void parentLeavesWhileRinging() {
-        robotRingsWithoutAnswering();
+        List<String> sent = CallFlow.robotDoesNotAnswer(backend);
         OpponentsActivity ringing = flow.tapCall(flow.openTeleconnect());
         flow.pumpUntil(() -> "auth-ringing".equals(ParentalPreferences.getAuthId(ringing)), 3000);
-        List<String> sent = commandsSent();
         ringing.onBackPressed();
         clickDialog(R.id.tv_confirm);
         flow.returned();
         assertEquals("Didn't Connect, now", flow.historyShows("Didn't Connect").get(0));
         assertEquals(Collections.singletonList("STOPCALL"), sent);
-    }
-
-    /** From now on the robot's server records each command it is sent (the "action" of message-handle). */
-    private List<String> commandsSent() {
-        List<String> sent = new CopyOnWriteArrayList<>();
-        backend.override("message-handle", req -> {
-            sent.add(new JsonParser().parse(req.body().get("data").getAsString()).getAsJsonObject().get("action").getAsString());
-            return BackendStandIn.Reply.json(200, "{\"status\":\"success\",\"message\":\"Sent to the robot.\"}");
-        });
-        return sent;
     }
 
     private void clickDialog(int button) {

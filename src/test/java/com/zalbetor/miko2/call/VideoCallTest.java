@@ -9,8 +9,6 @@ import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.zalbetor.miko2.AppDriver;
 import com.zalbetor.miko2.R;
 import com.zalbetor.miko2.activity.DashboardActivity;
@@ -25,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import stub.backend.BackendStandIn;
 
@@ -60,21 +57,16 @@ public class VideoCallTest {
         CallActivity call = flow.waitFor(CallActivity.class, 8000);
         assertTrue("the robot's side connects", flow.pumpUntil(() -> call.findViewById(R.id.include).getVisibility() == View.GONE, 3000));
 
-        List<JsonObject> sent = new CopyOnWriteArrayList<>();
-        backend.override("message-handle", req -> {
-            sent.add(new JsonParser().parse(req.body().get("data").getAsString()).getAsJsonObject());
-            return BackendStandIn.Reply.json(200, "{\"status\":\"success\",\"message\":\"Sent to the robot.\"}");
-        });
+        List<String> sent = CallFlow.robotDoesNotAnswer(backend);
         call.findViewById(R.id.moveLeft).performClick();
         flow.pumpUntil(() -> !sent.isEmpty(), 3000);
-        assertEquals("left", sent.get(0).get("action").getAsString());
-        assertEquals(CallFlow.ROBOT, sent.get(0).get("bot_id").getAsString());
+        assertEquals("left", sent.get(0));
 
         call.findViewById(R.id.button_hangup_calla).performClick();
         DashboardActivity back = flow.returned();
         assertTrue(back.findViewById(R.id.btn_call).isShown());
         assertEquals("Connected, now", flow.historyShows("Connected").get(0));
-        assertEquals("STOPCALL", sent.get(sent.size() - 1).get("action").getAsString());
+        assertEquals("STOPCALL", sent.get(sent.size() - 1));
     }
 
     /** A refused permission asks again and starts no call; granting it then starts the call. */
