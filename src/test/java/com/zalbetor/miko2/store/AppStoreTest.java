@@ -60,10 +60,12 @@ public class AppStoreTest {
         backend.stop();
     }
 
-    /** Job 30: the first visit shows the store's introduction; after it, the catalogue the server sent is shown from the app's database. */
+    /** Job 30: a new user's first visit to the store tab shows its introduction; after it, the catalogue the server sent is shown from the app's database. */
     @Test
     public void browseAfterIntroduction() throws Exception {
-        DashboardActivity d = StoreSession.returningUser(backend, false);
+        DashboardActivity d = StoreSession.newUser(backend);
+        d.findViewById(R.id.action_appstore).performClick();
+        Ui.waitUntil(() -> d.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof OnboardingDialogFragment));
         DialogFragment intro = (DialogFragment) d.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof OnboardingDialogFragment).findFirst().orElseThrow(AssertionError::new);
         AppDriver.advance(Duration.ofSeconds(3));

@@ -101,18 +101,19 @@ public final class StoreSession {
         return (DashboardActivity) AppDriver.start(new Intent(c, DashboardActivity.class));
     }
 
-    /** Signs in, then starts the app's InitialActivity, which loads the configuration, finds the linked robot and opens the dashboard. */
-    static DashboardActivity openDashboard(BackendStandIn.Handle backend) throws Exception {
+    /** A new user just signed in: starts the app's InitialActivity, which loads the configuration, finds the linked robot and opens the dashboard. */
+    static DashboardActivity newUser(BackendStandIn.Handle backend) throws Exception {
         freshProcess();
+        AppDriver.advance(Duration.ofSeconds(5));
         signIn(backend);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         Activity initial = AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), InitialActivity.class));
         Activity[] next = new Activity[1];
-        AppDriver.idleUntil(() -> {
+        Ui.waitUntil(() -> {
             next[0] = followExplicit();
             return next[0] instanceof DashboardActivity;
-        }, 10000);
+        });
         if (!(next[0] instanceof DashboardActivity)) {
             throw new AssertionError("no dashboard; shows:\n" + AppDriver.describe(next[0] == null ? initial : next[0]));
         }
