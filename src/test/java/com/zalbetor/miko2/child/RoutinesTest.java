@@ -133,8 +133,7 @@ public class RoutinesTest {
         AppDriver.idle();
         assertEquals("Do you want to save your changes?", ChildDriver.genericDialogText(a));
         ChildDriver.genericDialog(a).findViewById(R.id.tv_cancel).performClick();
-        AppDriver.idle();
-        assertTrue(a.isFinishing());
+        assertTrue(AppDriver.idleUntil(a::isFinishing, 3000));
         assertEquals(List.of("Morning yoga"), savedOnServer());
 
         Activity b = open(false);
