@@ -91,7 +91,8 @@ public class CallOutcomesTest {
 
     /** During the call the robot reports its low battery (pop-up), then ends the call for it. */
     @Test
-    public void lowBatteryDuringTheCall() {
+    public void lowBatteryDuringTheCall() throws Exception {
+        CallFlow.calledBefore();
         flow.tapCall(flow.openTeleconnect());
         CallActivity call = flow.waitFor(CallActivity.class, 8000);
         backend.sendBotMessage(CallFlow.ROBOT, "{\"message\":\"Miko's battery is low.\",\"battery_low_flag\":true}");
@@ -102,7 +103,8 @@ public class CallOutcomesTest {
 
     /** The robot hangs up during the call: the parent is told, and the robot is not sent a stop. */
     @Test
-    public void robotHangsUp() {
+    public void robotHangsUp() throws Exception {
+        CallFlow.calledBefore();
         flow.tapCall(flow.openTeleconnect());
         flow.waitFor(CallActivity.class, 8000);
         List<String> sent = CallFlow.robotDoesNotAnswer(backend);
