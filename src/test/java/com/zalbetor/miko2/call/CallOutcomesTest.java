@@ -96,7 +96,9 @@ public class CallOutcomesTest {
         flow.tapCall(flow.openTeleconnect());
         CallActivity call = flow.waitFor(CallActivity.class, 8000);
         backend.sendBotMessage(CallFlow.ROBOT, "{\"message\":\"Miko's battery is low.\",\"battery_low_flag\":true}");
-        assertTrue(flow.pumpUntil(() -> call.findViewById(R.id.msgPopUp1).getVisibility() == View.VISIBLE, 3000));
+        // the call screen's new polling thread may take its first turn before it is told to poll
+        // fast, and then sleeps 5 s (TeleconnectPollingThread), as returned() allows for too
+        assertTrue(flow.pumpUntil(() -> call.findViewById(R.id.msgPopUp1).getVisibility() == View.VISIBLE, 8000));
         backend.sendBotMessage(CallFlow.ROBOT, LOW_BATTERY);
         assertEquals(flow.top().getString(R.string.interruption_5_percentage), flow.returnedDialog());
     }
