@@ -2,6 +2,8 @@ package com.zalbetor.miko2;
 
 import android.util.Log;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.google.firebase.FirebaseApp;
 import com.google.gson.Gson;
 import com.mixpanel.android.mpmetrics.MPConfig;
@@ -32,6 +34,9 @@ public class ParentalApplication extends CoreApp {
     @Override
     public void onCreate() {
         super.onCreate();
+        // The screens hide a fragment in the same pass as they pop it off the back stack (the store's
+        // detail pages); fragment 1.3's new state manager fails on that, the earlier one does not.
+        FragmentManager.enableNewStateManager(false);
         FirebaseApp.initializeApp(this);
         MobileConnectPermissions.init(this);
         initMixpanel();

@@ -1,6 +1,7 @@
 package com.zalbetor.miko2.store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
@@ -82,6 +83,7 @@ public class BundleTest {
         Fragment bundle = StoreSession.openBundle(d, "Talent House");
         bundle.getView().findViewById(R.id.group4).performClick();
         Ui.waitFor(d, () -> Ui.dialogOf(d, SubscriptionDialogPopups.class), "Billed yearly ₹1499.0");
+        Ui.waitFor(d, () -> Ui.dialogOf(d, SubscriptionDialogPopups.class), "Free Trial for 7 days");
         AppDriver.advance(Duration.ofSeconds(3));
         Ui.dialogOf(d, SubscriptionDialogPopups.class).findViewById(R.id.tv_terms_of_purchase).performClick();
         Ui.waitFor(d, () -> Ui.dialogOf(d, TermsOfPurchaseFragment.class), "Terms of purchase");
@@ -100,5 +102,16 @@ public class BundleTest {
         Ui.waitUntil(payment::isFinishing);
         assertEquals(Activity.RESULT_CANCELED, shadowOf(payment).getResultCode());
         assertEquals("subscribe", StoreSession.serverBundleStatus(backend, "202"));
+    }
+
+    /** Back from a bundle's page closes it and shows the store again. */
+    @Test
+    public void backFromBundlePageReturnsToStore() throws Exception {
+        DashboardActivity d = StoreSession.returningUser(backend, true);
+        StoreSession.openBundle(d, "Talent House");
+        d.onBackPressed();
+        AppDriver.idle();
+        assertNull(d.getSupportFragmentManager().findFragmentByTag("5"));
+        assertTrue(d.getSupportFragmentManager().findFragmentByTag("2").isVisible());
     }
 }

@@ -1,10 +1,12 @@
 package com.zalbetor.miko2.store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -32,6 +34,7 @@ import stub.backend.BackendStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class CartPaymentTest {
     private BackendStandIn.Handle backend;
+    private DashboardActivity dashboard;
 
     @Before
     public void startBackend() {
@@ -45,7 +48,7 @@ public class CartPaymentTest {
 
     /** The cart of an app's packs, opened from its details page (the app has a paid pack). */
     private ModuleActivity cartFor(String appName) throws Exception {
-        DashboardActivity d = StoreSession.returningUser(backend, true);
+        DashboardActivity d = dashboard = StoreSession.returningUser(backend, true);
         Fragment details = StoreSession.openDetails(d, appName);
         details.getView().findViewById(R.id.group4).performClick();
         Ui.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
@@ -67,6 +70,8 @@ public class CartPaymentTest {
         ModuleActivity cart = cartFor("Dance Party");
         assertTrue(Ui.texts(cart.findViewById(R.id.inner_container)).contains("₹299"));
         continueToPayNow(cart);
+        // The pack's size, written "<number> <unit>", is summed for the download.
+        assertEquals("120.0MB", ((TextView) cart.findViewById(R.id.txtAppSize)).getText().toString());
         cart.findViewById(R.id.btnPayNow).performClick();
 
         Ui.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
@@ -94,5 +99,11 @@ public class CartPaymentTest {
         Ui.waitUntil(cart::isFinishing);
         assertEquals(888, shadowOf(cart).getResultCode());
         assertEquals("INSTALL", StoreSession.serverApp(backend, "102").get("job_event").getAsString());
+
+        // The store gets the result: the app's page closes and the store shows again.
+        shadowOf(dashboard).receiveResult(cart.getIntent(), 888, shadowOf(cart).getResultIntent());
+        AppDriver.idle();
+        assertNull(dashboard.getSupportFragmentManager().findFragmentByTag("3"));
+        assertTrue(dashboard.getSupportFragmentManager().findFragmentByTag("2").isVisible());
     }
 }

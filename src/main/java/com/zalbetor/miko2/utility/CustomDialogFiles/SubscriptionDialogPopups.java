@@ -198,6 +198,7 @@ public class SubscriptionDialogPopups extends DialogFragment implements View.OnC
                     btn_proceed.setOnClickListener(this);
                     tv_terms_of_purchase.setOnClickListener(this);
                     freeTrialLyt = v.findViewById(R.id.freeTrialLyt);
+                    discountValue = v.findViewById(R.id.discountValue);
                     max_upsell_layout = v.findViewById(R.id.max_upsell_layout);
                     upSellImgView = v.findViewById(R.id.upSellImgView);
                     max_upsell_layout.setOnClickListener(this);
