@@ -290,6 +290,15 @@ public final class BackendStandIn {
         System.out.println("backend stand-in listening on " + handle.baseUrl());
     }
 
+    /** The seed's text ({BASE} not yet replaced), for the other stand-ins (the robots in range). */
+    public static String seedText() {
+        try {
+            return readSeed();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The seed file: -Dbackend.seed, else stubs/backend/seed.json found from the working directory upwards. */
     private static String readSeed() throws IOException {
         String configured = System.getProperty("backend.seed");

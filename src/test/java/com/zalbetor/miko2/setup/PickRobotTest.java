@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import stub.backend.BackendStandIn;
+import stub.robot.RobotStandIn;
 
 /** Job 7: the robot list (paired robots from the server, others found over Bluetooth), linking one, rescan and log out. */
 @RunWith(RobolectricTestRunner.class)

@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import stub.backend.BackendStandIn;
+import stub.robot.RobotStandIn;
 
 /** Jobs 7, 9, 10, 11 and the Dashboard, as a new parent goes through them: link, city and voice, Wi-Fi, Dashboard. */
 @RunWith(RobolectricTestRunner.class)

@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import stub.backend.BackendStandIn;
+import stub.robot.RobotStandIn;
 
 /** Jobs 11 and 12 from the Wi-Fi settings: the robot's networks over Bluetooth, a password, forgetting a saved network, no robot in range. */
 @RunWith(RobolectricTestRunner.class)

@@ -1,5 +1,5 @@
-// Stand-in for the Miko robot (a device, not rebuilt): advertises over BLE through Robolectric's Bluetooth shadows and answers the app's GATT commands from its own small Wi-Fi state.
-package com.zalbetor.miko2.setup;
+// Stand-in for the Miko robot (a device, not rebuilt): advertises over BLE through Robolectric's Bluetooth shadows and answers the app's GATT commands from its own small Wi-Fi state; the start puts the robots of stubs/backend/seed.json (phone.robotsInRange) in range.
+package stub.robot;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +17,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -35,6 +36,8 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import stub.backend.BackendStandIn;
+
 /**
  * A robot named by its bot id. It sees some Wi-Fi networks (name to password), keeps the saved ones
  * and the one it is connected to, and speaks the app's command protocol over one characteristic:
@@ -42,18 +45,18 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Android reports them, in double quotes.
  */
 public final class RobotStandIn {
-    static final UUID SERVICE = UUID.fromString("1E400001-B5A3-F393-E0A9-E50E24DCCA9E");
-    static final UUID COMMAND = UUID.fromString("1E400003-B5A3-F393-E0A9-E50E24DCCA9E");
+    private static final UUID SERVICE = UUID.fromString("1E400001-B5A3-F393-E0A9-E50E24DCCA9E");
+    private static final UUID COMMAND = UUID.fromString("1E400003-B5A3-F393-E0A9-E50E24DCCA9E");
     private static final int PAYLOAD = 15;
     private static int nextAddress = 1;
 
-    final String name;
+    public final String name;
     /** Networks in range, with their passwords. */
-    final Map<String, String> inRange = new LinkedHashMap<>();
-    final List<String> saved = new CopyOnWriteArrayList<>();
-    volatile String connected = "";
+    public final Map<String, String> inRange = new LinkedHashMap<>();
+    public final List<String> saved = new CopyOnWriteArrayList<>();
+    public volatile String connected = "";
     /** Every command the robot received, in order. */
-    final List<String> received = new CopyOnWriteArrayList<>();
+    public final List<String> received = new CopyOnWriteArrayList<>();
 
     private byte[] wifiList = new byte[0];
     private final ByteArrayOutputStream incoming = new ByteArrayOutputStream();
@@ -75,6 +78,37 @@ public final class RobotStandIn {
         ScanRecord record = ScanRecord.parseFromBytes(advertisement(name));
         shadowOf(adapter.getBluetoothLeScanner()).addScanResult(new ScanResult(device, record, -50, System.nanoTime()));
         return robot;
+    }
+
+    /**
+     * Puts the robots that the seed lists under phone.robotsInRange in range, in that order, each
+     * with the networks it sees (name, password), has saved and is connected to; returns them.
+     */
+    public static List<RobotStandIn> advertiseSeeded() {
+        List<RobotStandIn> robots = new ArrayList<>();
+        JsonObject phone = new JsonParser().parse(BackendStandIn.seedText()).getAsJsonObject().getAsJsonObject("phone");
+        if (phone == null || !phone.has("robotsInRange")) {
+            return robots;
+        }
+        for (JsonElement r : phone.getAsJsonArray("robotsInRange")) {
+            RobotStandIn robot = advertise(r.getAsJsonObject().get("id").getAsString());
+            JsonArray networks = r.getAsJsonObject().getAsJsonArray("networks");
+            for (JsonElement n : networks == null ? new JsonArray() : networks) {
+                JsonObject net = n.getAsJsonObject();
+                String ssid = net.get("name").getAsString();
+                if (!net.has("seen") || net.get("seen").getAsBoolean()) {
+                    robot.sees(ssid, net.has("password") ? net.get("password").getAsString() : "");
+                }
+                if (net.has("saved") && net.get("saved").getAsBoolean()) {
+                    robot.saved(ssid);
+                }
+                if (net.has("connected") && net.get("connected").getAsBoolean()) {
+                    robot.connected = ssid;
+                }
+            }
+            robots.add(robot);
+        }
+        return robots;
     }
 
     public RobotStandIn sees(String ssid, String password) {
@@ -131,7 +165,7 @@ public final class RobotStandIn {
     }
 
     /** The robot's answers to one command. */
-    synchronized List<String> answer(byte[] bytes) {
+    private synchronized List<String> answer(byte[] bytes) {
         String cmd = new String(bytes, StandardCharsets.ISO_8859_1);
         received.add(cmd.startsWith("CSTR") || cmd.startsWith("FSTR") ? cmd.substring(0, 4) : cmd);
         if (cmd.startsWith("LOOPBACK")) {
