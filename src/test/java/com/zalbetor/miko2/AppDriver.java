@@ -4,30 +4,55 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Bundle;
+import android.os.IBinder;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.graphics.Rect;
+import android.view.InputDevice;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
+import android.widget.AbsListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
+import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
 import com.zalbetor.miko2.utility.Utils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import stub.backend.BackendStandIn;
 
-/** Drives the app under Robolectric against the backend stand-in, the way a person would: start, wait, look. */
+/**
+ * Drives the app under Robolectric against the backend stand-in, the way a person would: start, wait,
+ * look, tap. From launch() on it also does the phone's and the system's part (Phone, AppTask).
+ */
 public final class AppDriver {
     private AppDriver() {
     }
@@ -37,15 +62,66 @@ public final class AppDriver {
         return BackendStandIn.start(Uri.parse(Utils.getServerBaseUrl()).getPort());
     }
 
-    /** Starts the launcher activity named by the manifest. */
+    /**
+     * The phone set up (Play services, a location, Bluetooth with the seed's robots in range: Phone),
+     * then the launcher activity named by the manifest, the first of the app's task (AppTask).
+     */
     public static Activity launch() throws ClassNotFoundException {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        return start(launch);
+        Phone.setUp();
+        AppTask.begin();
+        return AppTask.start(launcherIntent());
     }
 
+    /**
+     * The launcher started with a dynamic link, as Play services starts the app when the person
+     * opens one: the link's target (deepLink, e.g. https://miko.example/open?page=3) in the data
+     * that FirebaseDynamicLinks.getDynamicLink reads from the intent.
+     */
+    public static Activity openLink(String deepLink) throws ClassNotFoundException {
+        if (!AppTask.active()) {
+            Phone.setUp();
+            AppTask.begin();
+        }
+        Intent intent = launcherIntent().setAction(Intent.ACTION_VIEW).setData(Uri.parse(deepLink))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        DynamicLinkData data = new DynamicLinkData(deepLink, deepLink, 0, System.currentTimeMillis(), new Bundle(), null);
+        SafeParcelableSerializer.serializeToIntentExtra(data, intent, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA");
+        return AppTask.start(intent);
+    }
+
+    /**
+     * Starts an activity of the manifest by class name (full, or from the package on, or its simple
+     * name), as the system does for an explicit intent from outside (adb shell am start -n); null if
+     * the manifest registers no such activity.
+     */
+    public static Activity open(String className) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityInfo[] registered = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities;
+        for (ActivityInfo a : registered) {
+            if (a.name.equals(className) || a.name.endsWith("." + className)) {
+                if (!AppTask.active()) {
+                    Phone.setUp();
+                    AppTask.begin();
+                }
+                return AppTask.start(new Intent().setClassName(app.getPackageName(), a.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            }
+        }
+        return null;
+    }
+
+    private static Intent launcherIntent() {
+        Application app = RuntimeEnvironment.getApplication();
+        return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+    }
+
+    /** Starts an activity: on top of the app's task once launch() made one, otherwise on its own. */
     @SuppressWarnings("unchecked")
     public static Activity start(Intent intent) throws ClassNotFoundException {
+        if (AppTask.active()) {
+            Activity a = AppTask.start(intent);
+            idle();
+            return a;
+        }
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
         idle();
@@ -57,8 +133,19 @@ public final class AppDriver {
         shadowOf(Looper.getMainLooper()).idleFor(time);
     }
 
-    /** Starts the activity that the app asked for last, if any. */
+    /**
+     * The system's part once: after launch(), the app's task follows what the app did (AppTask:
+     * started activities and services, finished activities and their results); returns the screen
+     * on top when it changed, else null. Without launch(), starts the activity the app asked for
+     * last, if any.
+     */
     public static Activity followStartedActivity() throws ClassNotFoundException {
+        if (AppTask.active()) {
+            Activity before = AppTask.top();
+            AppTask.follow();
+            Activity now = AppTask.top();
+            return now != before ? now : null;
+        }
         Application app = RuntimeEnvironment.getApplication();
         Intent next;
         while ((next = shadowOf(app).getNextStartedActivity()) != null) {
@@ -69,6 +156,16 @@ public final class AppDriver {
             System.out.println("Leaves the app: " + next);
         }
         return null;
+    }
+
+    /** After launch(): the system's part once (AppTask.follow); whether anything happened. */
+    public static boolean followSystem() {
+        return AppTask.active() && AppTask.follow();
+    }
+
+    /** After launch(): the screen on top of the app's task, or null when the app has closed. */
+    public static Activity top() {
+        return AppTask.top();
     }
 
     /** Runs the main looper until the condition holds (network answers arrive from other threads). */
@@ -100,12 +197,13 @@ public final class AppDriver {
         return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(containerId);
     }
 
-    /** A text description of what the activity shows: its class, its fragments and the view tree with texts. */
+    /**
+     * A text description of what the activity shows: its class, its fragments, the view tree with
+     * texts, then every window over it (dialogs, bottom sheets, pickers, popup menus), the top one first.
+     */
     public static String describe(Activity activity) {
         View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        layOut(root);
         StringBuilder out = new StringBuilder("Activity: " + activity.getClass().getName() + "\n");
         if (activity instanceof FragmentActivity) {
             for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
@@ -113,48 +211,276 @@ public final class AppDriver {
             }
         }
         dump(activity.findViewById(android.R.id.content), "  ", out);
-        for (View dialog : dialogViews(activity)) {
-            out.append("Dialog:\n");
-            dump(dialog, "  ", out);
+        List<View> windows = dialogViews(activity);
+        Collections.reverse(windows);
+        for (View window : windows) {
+            out.append(windowName(activity, window)).append('\n');
+            dump(window, "  ", out);
         }
         return out.toString();
     }
 
-    /** The content of each dialog that the activity's fragments show. */
+    /**
+     * The root view of each window the person sees over the activity (DialogFragments, plain Dialogs
+     * such as AlertDialogs, bottom sheets and pickers, popup windows such as PopupMenus), in the
+     * order they are stacked: the top one last.
+     */
     public static List<View> dialogViews(Activity activity) {
         List<View> views = new ArrayList<>();
-        if (activity instanceof FragmentActivity) {
-            for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
-                if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
-                        && ((DialogFragment) f).getDialog().isShowing()) {
-                    views.add(((DialogFragment) f).getDialog().getWindow().getDecorView());
+        View own = activity.getWindow().getDecorView();
+        Set<IBinder> tokens = new HashSet<>();
+        tokens.add(activity.getWindow().getAttributes().token);
+        tokens.add(own.getWindowToken());
+        tokens.add(own.getApplicationWindowToken());
+        tokens.remove(null);
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            View root = windows.getRootView(name);
+            if (root == null || root == own || root.getVisibility() != View.VISIBLE || !root.isAttachedToWindow()) {
+                continue;
+            }
+            IBinder token = root.getLayoutParams() instanceof WindowManager.LayoutParams
+                    ? ((WindowManager.LayoutParams) root.getLayoutParams()).token : null;
+            if ((token != null && tokens.contains(token)) || activityOf(root.getContext()) == activity) {
+                views.add(root);
+                if (root.getWindowToken() != null) {
+                    tokens.add(root.getWindowToken());
                 }
             }
         }
         return views;
     }
 
-    /** The visible view with this id name on screen: in a dialog first, then in the activity. */
+    /** The first shown view with this id name: in the top window first, then down to the activity. */
     public static View find(Activity activity, String idName) {
-        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        List<View> all = findAll(activity, idName);
+        return all.isEmpty() ? null : all.get(0);
+    }
+
+    /** Every shown view with this id name (the app's, a library's or Android's), the top window's first, each window in tree order. */
+    public static List<View> findAll(Activity activity, String idName) {
+        List<View> found = new ArrayList<>();
+        for (View root : windowsTopFirst(activity)) {
+            collect(root, v -> v.getId() != View.NO_ID && v.getId() != 0 && idName.equals(name(v)), found);
+        }
+        return found;
+    }
+
+    /**
+     * The shown view with exactly this text, in the top window first; when none shows, each list on
+     * screen is scrolled through (as a finger would) until the text comes into view. Null if none.
+     */
+    public static View findText(Activity activity, String text) {
+        for (View root : windowsTopFirst(activity)) {
+            View v = firstWithText(root, text);
+            if (v != null) {
+                return v;
+            }
+        }
+        for (View root : windowsTopFirst(activity)) {
+            List<View> lists = new ArrayList<>();
+            collect(root, v -> v instanceof RecyclerView || v instanceof AbsListView, lists);
+            for (View list : lists) {
+                View v = scrollToText(root, list, text);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A finger's tap at the centre of the view (scrolled into view first): the touch goes through
+     * the view's window as on the phone, so the view under the finger takes it (a clickable child,
+     * or the clickable row around a text), and a disabled view takes it and does nothing. Returns
+     * a note for the person when the view under the finger is disabled, else null.
+     */
+    public static String tap(View view) {
+        View root = view.getRootView();
+        if (root.getWidth() == 0) {
+            layOut(root);
+        }
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View hit = hit(root, x, y);
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        down.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+        root.dispatchTouchEvent(down);
+        MotionEvent up = MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, x, y, 0);
+        up.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+        root.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        return hit != null && !hit.isEnabled() ? "is disabled: the tap does nothing" : null;
+    }
+
+    /**
+     * The window over the view's own that takes the person's touches instead (a dialog, a bottom
+     * sheet or a popup on top is modal: a finger cannot reach what lies under it), or null.
+     */
+    public static View coveringWindow(Activity activity, View view) {
+        List<View> windows = dialogViews(activity);
+        if (windows.isEmpty()) {
+            return null;
+        }
+        View top = windows.get(windows.size() - 1);
+        if (view.getRootView() == top) {
+            return null;
+        }
+        ViewGroup.LayoutParams lp = top.getLayoutParams();
+        boolean modal = !(lp instanceof WindowManager.LayoutParams)
+                || (((WindowManager.LayoutParams) lp).flags & WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL) == 0;
+        return modal ? top : null;
+    }
+
+    /** The clickable view (deepest, topmost) under the point of the window, as touch dispatch finds it; null if none. */
+    private static View hit(View v, float x, float y) {
+        if (v.getVisibility() != View.VISIBLE || x < 0 || y < 0 || x >= v.getWidth() || y >= v.getHeight()) {
+            return null;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = g.getChildCount() - 1; i >= 0; i--) {
+                View c = g.getChildAt(i);
+                View found = hit(c, x + g.getScrollX() - c.getLeft() - c.getTranslationX(), y + g.getScrollY() - c.getTop() - c.getTranslationY());
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return v.isClickable() || v.isLongClickable() ? v : null;
+    }
+
+    /**
+     * The back key: it goes to the top window over the activity (a dialog is cancelled, a popup
+     * dismissed) and only when there is none to the activity.
+     */
+    public static void back(Activity activity) {
+        List<View> windows = dialogViews(activity);
+        if (windows.isEmpty()) {
+            activity.onBackPressed();
+            return;
+        }
+        View top = windows.get(windows.size() - 1);
+        long now = SystemClock.uptimeMillis();
+        top.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
+        top.dispatchKeyEvent(new KeyEvent(now, now + 50, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
+    }
+
+    private static List<View> windowsTopFirst(Activity activity) {
         List<View> roots = dialogViews(activity);
+        Collections.reverse(roots);
         roots.add(activity.getWindow().getDecorView());
         for (View root : roots) {
-            View v = root.findViewById(id);
-            if (v != null && v.isShown()) {
+            if (root.getWidth() == 0) {
+                layOut(root);
+            }
+        }
+        return roots;
+    }
+
+    private interface Match {
+        boolean test(View v);
+    }
+
+    /** The shown views under root (each visible up the tree) that match, in tree order. */
+    private static void collect(View v, Match match, List<View> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (match.test(v)) {
+            out.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collect(g.getChildAt(i), match, out);
+            }
+        }
+    }
+
+    private static View firstWithText(View root, String text) {
+        List<View> found = new ArrayList<>();
+        collect(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()), found);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private static View scrollToText(View root, View list, String text) {
+        int count = list instanceof RecyclerView
+                ? (((RecyclerView) list).getAdapter() == null ? 0 : ((RecyclerView) list).getAdapter().getItemCount())
+                : ((AbsListView) list).getCount();
+        for (int i = 0; i < count; i++) {
+            if (list instanceof RecyclerView) {
+                ((RecyclerView) list).scrollToPosition(i);
+            } else {
+                ((AbsListView) list).setSelection(i);
+            }
+            idle();
+            layOut(root);
+            View v = firstWithText(list, text);
+            if (v != null) {
                 return v;
             }
         }
         return null;
     }
 
+    /** The window's heading in describe(): what kind of window it is. */
+    private static String windowName(Activity activity, View window) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.getWindow() != null && d.getWindow().peekDecorView() == window) {
+                String owner = "";
+                if (activity instanceof FragmentActivity) {
+                    for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+                        if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() == d) {
+                            owner = " (" + f.getClass().getName() + ")";
+                        }
+                    }
+                }
+                return "Dialog: " + d.getClass().getName() + owner;
+            }
+        }
+        return window.getClass().getName().contains("PopupDecorView") ? "Popup:" : "Window: " + window.getClass().getName();
+    }
+
+    private static Activity activityOf(Context c) {
+        while (c instanceof ContextWrapper) {
+            if (c instanceof Activity) {
+                return (Activity) c;
+            }
+            c = ((ContextWrapper) c).getBaseContext();
+        }
+        return null;
+    }
+
+    /**
+     * Lays a window out on the phone's screen (1080 x 1920), so that lists create their rows: an
+     * activity's window fills it, a dialog or popup takes what it asks for.
+     */
+    private static void layOut(View root) {
+        ViewGroup.LayoutParams lp = root.getLayoutParams();
+        boolean activityWindow = !(lp instanceof WindowManager.LayoutParams)
+                || ((WindowManager.LayoutParams) lp).type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION;
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, activityWindow || lp.width == ViewGroup.LayoutParams.MATCH_PARENT
+                        ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST),
+                View.MeasureSpec.makeMeasureSpec(1920, activityWindow || lp.height == ViewGroup.LayoutParams.MATCH_PARENT
+                        ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+    }
+
     private static void dump(View v, String indent, StringBuilder out) {
         if (v.getVisibility() != View.VISIBLE) {
             return;
         }
-        String id = v.getId() == View.NO_ID ? "" : " #" + name(v);
+        String id = v.getId() == View.NO_ID || v.getId() == 0 ? "" : " #" + name(v);
         String text = v instanceof TextView && ((TextView) v).getText().length() > 0 ? " \"" + ((TextView) v).getText() + "\"" : "";
-        out.append(indent).append(v.getClass().getSimpleName()).append(id).append(text).append('\n');
+        String state = v.isEnabled() ? "" : " (disabled)";
+        out.append(indent).append(v.getClass().getSimpleName()).append(id).append(text).append(state).append('\n');
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.pm.PackageManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,14 +22,19 @@ import java.io.InputStreamReader;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Iterator;
+import java.util.List;
 
 import stub.backend.BackendStandIn;
 
 /**
- * "Start the app": the backend stand-in on 127.0.0.1, then the launcher activity from the manifest
- * under Robolectric; prints each screen that shows. Then it takes a person's actions, one a line, from
- * standard input (when run through main) or from -Dstart.steps="a; b; c":
- *   type ID TEXT | tap ID | back | wait MILLIS | quit      (ID: the view's id name, e.g. btn_login)
+ * "Start the app": the backend stand-in on 127.0.0.1, the phone (Phone: Play services, a location,
+ * robots in Bluetooth range), then the launcher activity from the manifest under Robolectric, with
+ * the system's part done as a phone does it (AppTask); prints each screen that shows. Then it takes
+ * a person's actions, one a line, from standard input (when run through main) or from
+ * -Dstart.steps="a; b; c":
+ *   type ID TEXT | otp ID USER | tap ID | tap ID N | tap "TEXT" | back | wait MILLIS | open CLASS | link URL | quit
+ * (otp: types the last OTP the stand-in sent to USER, as the person reads it from the text message)
+ * (ID: a view's id name, e.g. btn_login; README, "Start the app").
  * Surefire's default includes skip this class (README: the start command).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -63,45 +69,137 @@ public class StartApp {
         String steps = System.getProperty("start.steps");
         Iterator<String> actions = steps != null ? Arrays.asList(steps.split(";")).iterator()
                 : new BufferedReader(new InputStreamReader(System.in)).lines().iterator();
-        while (actions.hasNext()) {
-            String[] a = actions.next().trim().split(" ", 3);
-            if (a[0].isEmpty()) {
+        while (actions.hasNext() && screen != null) {
+            String action = actions.next().trim();
+            if (action.isEmpty()) {
                 continue;
             }
-            if (a[0].equals("quit")) {
+            if (action.equals("quit")) {
                 break;
             }
-            act(a);
+            System.out.println("> " + action);
+            act(action);
             settle();
         }
     }
 
-    private void act(String[] a) {
-        System.out.println("> " + String.join(" ", a));
-        if (a[0].equals("back")) {
-            screen.onBackPressed();
-        } else if (a[0].equals("wait")) {
-            AppDriver.advance(Duration.ofMillis(Long.parseLong(a[1])));
-        } else {
-            View v = AppDriver.find(screen, a[1]);
-            if (v == null) {
-                System.out.println("no view " + a[1] + " on screen");
-            } else if (a[0].equals("type")) {
-                ((TextView) v).setText(a.length > 2 ? a[2] : "");
-            } else {
-                v.performClick();
-            }
+    private void act(String action) throws Exception {
+        String[] a = action.split(" ", 3);
+        switch (a[0]) {
+            case "back":
+                AppDriver.back(screen);
+                return;
+            case "wait":
+                AppDriver.advance(Duration.ofMillis(Long.parseLong(a[1])));
+                return;
+            case "open":
+                if (AppDriver.open(a[1]) == null) {
+                    System.out.println("the manifest registers no activity " + a[1]);
+                }
+                return;
+            case "link":
+                AppDriver.openLink(action.substring(5).trim());
+                return;
+            case "type":
+                type(a);
+                return;
+            case "otp":
+                // the person reads the OTP from the text message (the stand-in prints it) and types it
+                String otp = a.length > 2 ? backend.lastOtp(a[2]) : null;
+                if (otp == null) {
+                    System.out.println("no OTP was sent to " + (a.length > 2 ? a[2] : "(nobody)"));
+                } else {
+                    type(new String[]{"type", a[1], otp});
+                }
+                return;
+            case "tap":
+                tap(action.substring(4).trim());
+                return;
+            default:
+                System.out.println("unknown action " + a[0]
+                        + " (type ID TEXT, otp ID USER, tap ID, tap ID N, tap \"TEXT\", back, wait MILLIS, open CLASS, link URL, quit)");
         }
     }
 
-    /** Lets the app work (network answers, timers), follows a newly started activity, prints the screen. */
-    private void settle() throws Exception {
-        AppDriver.idleUntil(() -> false, 1500);
-        Activity next;
-        while ((next = AppDriver.followStartedActivity()) != null) {
-            screen = next;
-            AppDriver.idleUntil(() -> false, 1500);
+    private void type(String[] a) {
+        View v = a.length > 1 ? AppDriver.find(screen, a[1]) : null;
+        if (v == null) {
+            System.out.println("no view " + (a.length > 1 ? a[1] : "") + " on screen");
+        } else if (covered(v, a[1])) {
+            return;
+        } else if (!(v instanceof TextView) || !v.isEnabled()) {
+            System.out.println(a[1] + " takes no typing" + (v.isEnabled() ? "" : " (disabled)"));
+        } else {
+            ((TextView) v).setText(a.length > 2 ? a[2] : "");
         }
-        System.out.println(AppDriver.describe(screen));
+    }
+
+    /** tap ID, tap ID N (the N-th shown view with that id, from 1) or tap "TEXT" (the shown view with that text). */
+    private void tap(String what) {
+        View v;
+        if (what.startsWith("\"")) {
+            String text = what.length() > 1 && what.endsWith("\"") ? what.substring(1, what.length() - 1) : what.substring(1);
+            v = AppDriver.findText(screen, text);
+            if (v == null) {
+                System.out.println("no \"" + text + "\" on screen");
+                return;
+            }
+        } else {
+            String[] idAndN = what.split("\\s+");
+            List<View> all = AppDriver.findAll(screen, idAndN[0]);
+            int n = idAndN.length > 1 ? Integer.parseInt(idAndN[1]) : 1;
+            if (all.size() < n) {
+                System.out.println("no view " + idAndN[0] + (n > 1 ? " number " + n + " (" + all.size() + " shown)" : "") + " on screen");
+                return;
+            }
+            v = all.get(n - 1);
+        }
+        if (covered(v, what)) {
+            return;
+        }
+        String refused = AppDriver.tap(v);
+        if (refused != null) {
+            System.out.println(what + " " + refused);
+        }
+    }
+
+    /** Whether a window on top (a dialog, a sheet, a popup) covers the view, so that the finger cannot reach it. */
+    private boolean covered(View v, String what) {
+        if (AppDriver.coveringWindow(screen, v) == null) {
+            return false;
+        }
+        System.out.println(what + " is under the window on top: close it first (back, or a choice in it)");
+        return true;
+    }
+
+    /**
+     * Lets the app work as on a phone, time passing as it does (network answers, timers), the
+     * system doing its part (AppTask: activities, results, services) until nothing has moved for
+     * 1.5 s; prints the screen on top.
+     */
+    private void settle() {
+        long last = System.currentTimeMillis();
+        long quietSince = last;
+        long end = last + 30_000;
+        while (true) {
+            long now = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
+            last = now;
+            boolean moved = AppDriver.followSystem();
+            if (moved) {
+                quietSince = now;
+            }
+            if (AppDriver.top() == null || now - quietSince > 1500 || now > end) {
+                break;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+        }
+        screen = AppDriver.top();
+        System.out.println(screen == null ? "The app has closed: the phone shows its home screen." : AppDriver.describe(screen));
     }
 }
