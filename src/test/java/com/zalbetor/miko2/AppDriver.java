@@ -16,9 +16,7 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.graphics.Rect;
-import android.view.InputDevice;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -163,6 +161,11 @@ public final class AppDriver {
         return AppTask.active() && AppTask.follow();
     }
 
+    /** After launch(): the activities of the app's task, bottom to top, e.g. "InitialActivity > DashboardActivity". */
+    public static String task() {
+        return AppTask.names();
+    }
+
     /** After launch(): the screen on top of the app's task, or null when the app has closed. */
     public static Activity top() {
         return AppTask.top();
@@ -257,13 +260,33 @@ public final class AppDriver {
         return all.isEmpty() ? null : all.get(0);
     }
 
-    /** Every shown view with this id name (the app's, a library's or Android's), the top window's first, each window in tree order. */
+    /**
+     * Every shown view with this id name (the app's, a library's or Android's), the top window's
+     * first, each window in tree order; a view that a later one with the same id lies over (the
+     * same screen of a fragment added on top of another) is left out.
+     */
     public static List<View> findAll(Activity activity, String idName) {
         List<View> found = new ArrayList<>();
         for (View root : windowsTopFirst(activity)) {
-            collect(root, v -> v.getId() != View.NO_ID && v.getId() != 0 && idName.equals(name(v)), found);
+            List<View> inWindow = new ArrayList<>();
+            collect(root, v -> v.getId() != View.NO_ID && v.getId() != 0 && idName.equals(name(v)), inWindow);
+            for (int i = 0; i < inWindow.size(); i++) {
+                boolean covered = false;
+                for (int j = i + 1; j < inWindow.size() && !covered; j++) {
+                    covered = Rect.intersects(onScreen(inWindow.get(i)), onScreen(inWindow.get(j)));
+                }
+                if (!covered) {
+                    found.add(inWindow.get(i));
+                }
+            }
         }
         return found;
+    }
+
+    private static Rect onScreen(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + Math.max(v.getWidth(), 1), at[1] + Math.max(v.getHeight(), 1));
     }
 
     /**
@@ -291,32 +314,31 @@ public final class AppDriver {
     }
 
     /**
-     * A finger's tap at the centre of the view (scrolled into view first): the touch goes through
-     * the view's window as on the phone, so the view under the finger takes it (a clickable child,
-     * or the clickable row around a text), and a disabled view takes it and does nothing. Returns
-     * a note for the person when the view under the finger is disabled, else null.
+     * A finger's tap on the view: it lands on the view if the view takes taps, else on the clickable
+     * view under its centre inside it (the button part of a compound view), else on the clickable
+     * view around it (the row around a text); a disabled view takes the tap and does nothing.
+     * Returns a note for the person when nothing happens, else null. (The tap is not routed through
+     * the window by position, so views that other views overlap in a layout can still be reached.)
      */
     public static String tap(View view) {
-        View root = view.getRootView();
-        if (root.getWidth() == 0) {
-            layOut(root);
+        if (view.getWidth() == 0 && view.getRootView().getWidth() == 0) {
+            layOut(view.getRootView());
         }
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        View hit = hit(root, x, y);
-        long now = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
-        down.setSource(InputDevice.SOURCE_TOUCHSCREEN);
-        root.dispatchTouchEvent(down);
-        MotionEvent up = MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, x, y, 0);
-        up.setSource(InputDevice.SOURCE_TOUCHSCREEN);
-        root.dispatchTouchEvent(up);
-        down.recycle();
-        up.recycle();
-        return hit != null && !hit.isEnabled() ? "is disabled: the tap does nothing" : null;
+        View target = view.isClickable() ? view : hit(view, view.getWidth() / 2f, view.getHeight() / 2f);
+        for (View v = view; target == null && v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.isClickable()) {
+                target = v;
+            }
+        }
+        if (target == null) {
+            return "takes no taps: nothing happens";
+        }
+        if (!target.isEnabled()) {
+            return "is disabled: the tap does nothing";
+        }
+        target.requestRectangleOnScreen(new Rect(0, 0, target.getWidth(), target.getHeight()), true);
+        target.performClick();
+        return null;
     }
 
     /**
@@ -338,7 +360,7 @@ public final class AppDriver {
         return modal ? top : null;
     }
 
-    /** The clickable view (deepest, topmost) under the point of the window, as touch dispatch finds it; null if none. */
+    /** The clickable view (deepest, topmost) under the point of v (in v's coordinates), as touch dispatch finds it; null if none. */
     private static View hit(View v, float x, float y) {
         if (v.getVisibility() != View.VISIBLE || x < 0 || y < 0 || x >= v.getWidth() || y >= v.getHeight()) {
             return null;

@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -36,6 +37,7 @@ final class AppTask {
     private static final List<Entry> stack = new ArrayList<>();
     private static final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private static int startId;
+    private static final Map<Intent, Integer> requestCodes = new IdentityHashMap<>();
 
     /** One activity of the stack, with the start that made it and where it is in its lifecycle. */
     private static final class Entry {
@@ -112,6 +114,15 @@ final class AppTask {
         services.clear();
     }
 
+    /** The activities of the task, bottom to top (their simple class names). */
+    static String names() {
+        StringBuilder out = new StringBuilder();
+        for (Entry e : stack) {
+            out.append(out.length() == 0 ? "" : " > ").append(e.activity().getClass().getSimpleName());
+        }
+        return out.toString();
+    }
+
     static Activity top() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).activity();
     }
@@ -123,38 +134,46 @@ final class AppTask {
     }
 
     /**
-     * One round of the system's work: the services and activities the app started, in order,
-     * then the activities that finished (the one below gets its result and comes back).
-     * Returns whether anything happened.
+     * One round of the system's work: the services and activities the app started, in order (and
+     * those that starting them started in turn), then the activities that finished (the one below
+     * gets its result and comes back). Returns whether anything happened.
      */
     static boolean follow() {
         boolean moved = runServices();
+        List<Intent> started;
+        while (!(started = drainStarted()).isEmpty()) {
+            Activity caller = top();
+            for (Intent intent : started) {
+                int requestCode = requestCodes.getOrDefault(intent, -1);
+                if (intent.getComponent() != null) {
+                    deliver(intent, requestCode >= 0 ? caller : null, requestCode);
+                } else if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+                    answerPermissions(caller, intent);
+                } else {
+                    // Another app on the phone (a browser, the Play Store, the system settings, a share sheet).
+                    System.out.println("Leaves the app: " + intent);
+                }
+            }
+            requestCodes.clear();
+            moved = true;
+            runServices();
+        }
+        return closeFinished() | moved;
+    }
+
+    /** The activities the app asked for since the last look, oldest first, with their request codes (in requestCodes). */
+    private static List<Intent> drainStarted() {
         List<Intent> started = new ArrayList<>();
         Intent next;
         while ((next = shadowOf(app).getNextStartedActivity()) != null) {
             started.add(0, next);
         }
         // The same starts with their request codes (Robolectric keeps the two lists side by side).
-        List<ShadowActivity.IntentForResult> forResult = new ArrayList<>();
         ShadowActivity.IntentForResult r;
         while (top() != null && (r = shadowOf(top()).getNextStartedActivityForResult()) != null) {
-            forResult.add(0, r);
+            requestCodes.put(r.intent, r.requestCode);
         }
-        Activity caller = top();
-        for (int i = 0; i < started.size(); i++) {
-            Intent intent = started.get(i);
-            int requestCode = i < forResult.size() && forResult.get(i).intent == intent ? forResult.get(i).requestCode : -1;
-            if (intent.getComponent() != null) {
-                deliver(intent, requestCode >= 0 ? caller : null, requestCode);
-            } else if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
-                answerPermissions(caller, intent);
-            } else {
-                // Another app on the phone (a browser, the Play Store, the system settings, a share sheet).
-                System.out.println("Leaves the app: " + intent);
-            }
-            moved = true;
-        }
-        return closeFinished() | moved;
+        return started;
     }
 
     /** The permission prompt answered as the person has: each permission allowed if it was granted (the start allows all the app declares). */

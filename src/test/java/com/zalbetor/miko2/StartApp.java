@@ -200,6 +200,7 @@ public class StartApp {
             }
         }
         screen = AppDriver.top();
-        System.out.println(screen == null ? "The app has closed: the phone shows its home screen." : AppDriver.describe(screen));
+        System.out.println(screen == null ? "The app has closed: the phone shows its home screen."
+                : "Task: " + AppDriver.task() + "\n" + AppDriver.describe(screen));
     }
 }
