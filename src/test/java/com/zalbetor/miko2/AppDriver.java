@@ -314,20 +314,38 @@ public final class AppDriver {
     }
 
     /**
-     * A finger's tap on the view: it lands on the view if the view takes taps, else on the clickable
-     * view under its centre inside it (the button part of a compound view), else on the clickable
-     * view around it (the row around a text); a disabled view takes the tap and does nothing.
-     * Returns a note for the person when nothing happens, else null. (The tap is not routed through
-     * the window by position, so views that other views overlap in a layout can still be reached.)
+     * A finger's tap on the view. A view that takes taps gets it (even where a layout lets another
+     * view overlap it); on any other view (a text, an image) the finger lands at its centre, so the
+     * tap goes where the window sends a touch there: the clickable view on top at that point (a
+     * card or row around a text, a clickable layer over it). A disabled view takes the tap and does
+     * nothing. Returns a note for the person when nothing happens, else null.
      */
     public static String tap(View view) {
-        if (view.getWidth() == 0 && view.getRootView().getWidth() == 0) {
-            layOut(view.getRootView());
+        View root = view.getRootView();
+        if (root.getWidth() == 0) {
+            layOut(root);
         }
-        View target = view.isClickable() ? view : hit(view, view.getWidth() / 2f, view.getHeight() / 2f);
-        for (View v = view; target == null && v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            if (v.isClickable()) {
-                target = v;
+        View target = view;
+        if (!view.isClickable()) {
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            target = hit(root, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
+        }
+        // A row of a list view (a popup menu's, a spinner's, a ListView's): the list takes the
+        // touch and reports the row, unless a clickable view inside the row takes it.
+        for (View row = view; row.getParent() instanceof View; row = (View) row.getParent()) {
+            if (row.getParent() instanceof AbsListView) {
+                AbsListView list = (AbsListView) row.getParent();
+                if (target == null || !inside(target, row) || target == row) {
+                    int position = list.getPositionForView(row);
+                    if (!list.isEnabled() || position < 0 || !list.getAdapter().isEnabled(position)) {
+                        return "is disabled: the tap does nothing";
+                    }
+                    list.performItemClick(row, position, list.getItemIdAtPosition(position));
+                    return null;
+                }
+                break;
             }
         }
         if (target == null) {
@@ -336,9 +354,17 @@ public final class AppDriver {
         if (!target.isEnabled()) {
             return "is disabled: the tap does nothing";
         }
-        target.requestRectangleOnScreen(new Rect(0, 0, target.getWidth(), target.getHeight()), true);
         target.performClick();
         return null;
+    }
+
+    private static boolean inside(View v, View ancestor) {
+        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+            if (p == ancestor) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
@@ -360,7 +386,7 @@ public final class AppDriver {
         return modal ? top : null;
     }
 
-    /** The clickable view (deepest, topmost) under the point of v (in v's coordinates), as touch dispatch finds it; null if none. */
+    /** The clickable view (topmost, deepest) under the point of v (in v's coordinates), as touch dispatch finds it; null if none. */
     private static View hit(View v, float x, float y) {
         if (v.getVisibility() != View.VISIBLE || x < 0 || y < 0 || x >= v.getWidth() || y >= v.getHeight()) {
             return null;
