@@ -1,8 +1,10 @@
 package com.zalbetor.miko2;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import com.zalbetor.miko2.activity.InitialActivity;
 import com.zalbetor.miko2.activity.SplashActivity;
@@ -25,14 +27,19 @@ public class LaunchTest {
     @Before
     public void startBackend() {
         backend = AppDriver.startBackend();
+        SplashActivity.deepLinkData = null;
     }
 
     @After
     public void stopBackend() {
         backend.stop();
+        SplashActivity.deepLinkData = null;
     }
 
-    /** Job 1: the launcher shows the splash, and after one second a new user gets the login screen. */
+    /**
+     * Job 1: the launcher shows the splash, and after one second a new user gets the login screen,
+     * with nothing over it and the country preset from where the phone is (India, +91).
+     */
     @Test
     public void launcherLeadsToLogin() throws Exception {
         Activity splash = AppDriver.launch();
@@ -41,5 +48,16 @@ public class LaunchTest {
         Activity initial = AppDriver.followStartedActivity();
         assertTrue(initial instanceof InitialActivity);
         assertTrue(AppDriver.fragmentIn(initial, R.id.container) instanceof LoginFragment);
+        AppDriver.idleUntil(() -> false, 500);
+        assertTrue(AppDriver.describe(initial), AppDriver.dialogViews(initial).isEmpty());
+        assertEquals("+91", ((TextView) initial.findViewById(R.id.textView_selectedCountry)).getText().toString().replaceAll(".* ", ""));
+    }
+
+    /** Job 1: a dynamic link opened on the phone starts the app, and the splash keeps its target for the dashboard. */
+    @Test
+    public void dynamicLinkIsCaptured() throws Exception {
+        AppDriver.openLink("https://miko.example/open?page=8");
+        AppDriver.idleUntil(() -> SplashActivity.deepLinkData != null, 3000);
+        assertEquals(8, SplashActivity.deepLinkData.getInt("page"));
     }
 }
