@@ -283,6 +283,73 @@ public final class AppDriver {
         return found;
     }
 
+    /**
+     * The N-th view with this id name (from 1): among the shown ones as findAll gives them; when
+     * fewer show, in reading order with the lists on screen scrolled along (as a finger would), each
+     * list's rows in order. Null if there are not that many.
+     */
+    public static View findNth(Activity activity, String idName, int n) {
+        List<View> shown = findAll(activity, idName);
+        if (shown.size() >= n) {
+            return shown.get(n - 1);
+        }
+        List<Locator> found = new ArrayList<>();
+        for (View root : windowsTopFirst(activity)) {
+            enumerate(root, root, () -> root, idName, found, n);
+            if (found.size() >= n) {
+                return found.get(n - 1).get();
+            }
+        }
+        return null;
+    }
+
+    /** Finds a view again (a list row is found by scrolling its list to it). */
+    private interface Locator {
+        View get();
+    }
+
+    private static void enumerate(View root, View v, Locator here, String idName, List<Locator> out, int limit) {
+        if (v == null || v.getVisibility() != View.VISIBLE || out.size() >= limit) {
+            return;
+        }
+        if (v.getId() != View.NO_ID && v.getId() != 0 && idName.equals(name(v))) {
+            out.add(here);
+        }
+        if (v instanceof RecyclerView || v instanceof AbsListView) {
+            int count = v instanceof RecyclerView
+                    ? (((RecyclerView) v).getAdapter() == null ? 0 : ((RecyclerView) v).getAdapter().getItemCount())
+                    : ((AbsListView) v).getCount();
+            for (int p = 0; p < count && out.size() < limit; p++) {
+                int position = p;
+                Locator row = () -> rowAt(root, here.get(), position);
+                enumerate(root, row.get(), row, idName, out, limit);
+            }
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount() && out.size() < limit; i++) {
+                int index = i;
+                Locator child = () -> ((ViewGroup) here.get()).getChildAt(index);
+                enumerate(root, child.get(), child, idName, out, limit);
+            }
+        }
+    }
+
+    /** The row of the list at the adapter position, scrolled into view. */
+    private static View rowAt(View root, View list, int position) {
+        if (list instanceof RecyclerView) {
+            ((RecyclerView) list).scrollToPosition(position);
+        } else {
+            ((AbsListView) list).setSelection(position);
+        }
+        idle();
+        layOut(root);
+        if (list instanceof RecyclerView) {
+            RecyclerView.ViewHolder holder = ((RecyclerView) list).findViewHolderForAdapterPosition(position);
+            return holder == null ? null : holder.itemView;
+        }
+        AbsListView l = (AbsListView) list;
+        return l.getChildAt(position - l.getFirstVisiblePosition());
+    }
+
     private static Rect onScreen(View v) {
         int[] at = new int[2];
         v.getLocationInWindow(at);

@@ -22,7 +22,6 @@ import java.io.InputStreamReader;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Iterator;
-import java.util.List;
 
 import stub.backend.BackendStandIn;
 
@@ -78,8 +77,14 @@ public class StartApp {
                 break;
             }
             System.out.println("> " + action);
-            act(action);
-            settle();
+            try {
+                act(action);
+                settle();
+            } catch (RuntimeException e) {
+                // an exception the app does not catch ends its process, as on the phone
+                System.out.println("The app crashed: " + e);
+                throw e;
+            }
         }
     }
 
@@ -146,13 +151,12 @@ public class StartApp {
             }
         } else {
             String[] idAndN = what.split("\\s+");
-            List<View> all = AppDriver.findAll(screen, idAndN[0]);
             int n = idAndN.length > 1 ? Integer.parseInt(idAndN[1]) : 1;
-            if (all.size() < n) {
-                System.out.println("no view " + idAndN[0] + (n > 1 ? " number " + n + " (" + all.size() + " shown)" : "") + " on screen");
+            v = AppDriver.findNth(screen, idAndN[0], n);
+            if (v == null) {
+                System.out.println("no view " + idAndN[0] + (n > 1 ? " number " + n : "") + " on screen");
                 return;
             }
-            v = all.get(n - 1);
         }
         if (covered(v, what)) {
             return;
