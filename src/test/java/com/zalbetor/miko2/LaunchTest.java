@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.zalbetor.miko2.activity.InitialActivity;
 import com.zalbetor.miko2.activity.SplashActivity;
 import com.zalbetor.miko2.fragments.authentication.Login.LoginFragment;
+import com.zalbetor.miko2.utility.Utils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,7 +34,9 @@ public class LaunchTest {
     @After
     public void stopBackend() {
         backend.stop();
+        // what the splash keeps of a link lives in statics, which the next test's process would not have
         SplashActivity.deepLinkData = null;
+        Utils.ISFromDashBoard = false;
     }
 
     /**
