@@ -36,8 +36,6 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import stub.backend.BackendStandIn;
-
 /**
  * A robot named by its bot id. It sees some Wi-Fi networks (name to password), keeps the saved ones
  * and the one it is connected to, and speaks the app's command protocol over one characteristic:
@@ -81,16 +79,12 @@ public final class RobotStandIn {
     }
 
     /**
-     * Puts the robots that the seed lists under phone.robotsInRange in range, in that order, each
+     * Puts the robots as the seed lists them (phone.robotsInRange) in range, in that order, each
      * with the networks it sees (name, password), has saved and is connected to; returns them.
      */
-    public static List<RobotStandIn> advertiseSeeded() {
+    public static List<RobotStandIn> advertiseAll(JsonArray robotsInRange) {
         List<RobotStandIn> robots = new ArrayList<>();
-        JsonObject phone = new JsonParser().parse(BackendStandIn.seedText()).getAsJsonObject().getAsJsonObject("phone");
-        if (phone == null || !phone.has("robotsInRange")) {
-            return robots;
-        }
-        for (JsonElement r : phone.getAsJsonArray("robotsInRange")) {
+        for (JsonElement r : robotsInRange) {
             RobotStandIn robot = advertise(r.getAsJsonObject().get("id").getAsString());
             JsonArray networks = r.getAsJsonObject().getAsJsonArray("networks");
             for (JsonElement n : networks == null ? new JsonArray() : networks) {

@@ -76,10 +76,7 @@ public final class AppDriver {
      * that FirebaseDynamicLinks.getDynamicLink reads from the intent.
      */
     public static Activity openLink(String deepLink) throws ClassNotFoundException {
-        if (!AppTask.active()) {
-            Phone.setUp();
-            AppTask.begin();
-        }
+        startTaskIfNone();
         Intent intent = launcherIntent().setAction(Intent.ACTION_VIEW).setData(Uri.parse(deepLink))
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         DynamicLinkData data = new DynamicLinkData(deepLink, deepLink, 0, System.currentTimeMillis(), new Bundle(), null);
@@ -97,14 +94,19 @@ public final class AppDriver {
         ActivityInfo[] registered = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities;
         for (ActivityInfo a : registered) {
             if (a.name.equals(className) || a.name.endsWith("." + className)) {
-                if (!AppTask.active()) {
-                    Phone.setUp();
-                    AppTask.begin();
-                }
+                startTaskIfNone();
                 return AppTask.start(new Intent().setClassName(app.getPackageName(), a.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             }
         }
         return null;
+    }
+
+    /** For a start from outside once the app is not running: the phone set up and a new task, as launch() makes them. */
+    private static void startTaskIfNone() {
+        if (!AppTask.active()) {
+            Phone.setUp();
+            AppTask.begin();
+        }
     }
 
     private static Intent launcherIntent() {
@@ -316,9 +318,7 @@ public final class AppDriver {
             out.add(here);
         }
         if (v instanceof RecyclerView || v instanceof AbsListView) {
-            int count = v instanceof RecyclerView
-                    ? (((RecyclerView) v).getAdapter() == null ? 0 : ((RecyclerView) v).getAdapter().getItemCount())
-                    : ((AbsListView) v).getCount();
+            int count = rowCount(v);
             for (int p = 0; p < count && out.size() < limit; p++) {
                 int position = p;
                 Locator row = () -> rowAt(root, here.get(), position);
@@ -335,6 +335,26 @@ public final class AppDriver {
 
     /** The row of the list at the adapter position, scrolled into view. */
     private static View rowAt(View root, View list, int position) {
+        scrollTo(root, list, position);
+        if (list instanceof RecyclerView) {
+            RecyclerView.ViewHolder holder = ((RecyclerView) list).findViewHolderForAdapterPosition(position);
+            return holder == null ? null : holder.itemView;
+        }
+        AbsListView l = (AbsListView) list;
+        return l.getChildAt(position - l.getFirstVisiblePosition());
+    }
+
+    /** The rows of a list (a RecyclerView's adapter items, or an AbsListView's). */
+    private static int rowCount(View list) {
+        if (list instanceof RecyclerView) {
+            RecyclerView.Adapter<?> adapter = ((RecyclerView) list).getAdapter();
+            return adapter == null ? 0 : adapter.getItemCount();
+        }
+        return ((AbsListView) list).getCount();
+    }
+
+    /** Scrolls the list so that the row at the position is on screen, as a finger would, and lays the window out again. */
+    private static void scrollTo(View root, View list, int position) {
         if (list instanceof RecyclerView) {
             ((RecyclerView) list).scrollToPosition(position);
         } else {
@@ -342,12 +362,6 @@ public final class AppDriver {
         }
         idle();
         layOut(root);
-        if (list instanceof RecyclerView) {
-            RecyclerView.ViewHolder holder = ((RecyclerView) list).findViewHolderForAdapterPosition(position);
-            return holder == null ? null : holder.itemView;
-        }
-        AbsListView l = (AbsListView) list;
-        return l.getChildAt(position - l.getFirstVisiblePosition());
     }
 
     private static Rect onScreen(View v) {
@@ -526,17 +540,9 @@ public final class AppDriver {
     }
 
     private static View scrollToText(View root, View list, String text) {
-        int count = list instanceof RecyclerView
-                ? (((RecyclerView) list).getAdapter() == null ? 0 : ((RecyclerView) list).getAdapter().getItemCount())
-                : ((AbsListView) list).getCount();
+        int count = rowCount(list);
         for (int i = 0; i < count; i++) {
-            if (list instanceof RecyclerView) {
-                ((RecyclerView) list).scrollToPosition(i);
-            } else {
-                ((AbsListView) list).setSelection(i);
-            }
-            idle();
-            layOut(root);
+            scrollTo(root, list, i);
             View v = firstWithText(list, text);
             if (v != null) {
                 return v;

@@ -124,7 +124,12 @@ final class AppTask {
     }
 
     static Activity top() {
-        return stack.isEmpty() ? null : stack.get(stack.size() - 1).activity();
+        Entry top = topEntry();
+        return top == null ? null : top.activity();
+    }
+
+    private static Entry topEntry() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1);
     }
 
     /** Starts an activity on top, as for an explicit intent from outside the app (the launcher, a link, adb). */
@@ -233,7 +238,7 @@ final class AppTask {
         String cls = intent.getComponent().getClassName();
         int flags = intent.getFlags();
         boolean singleTop = (flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0 || launchMode(intent) == ActivityInfo.LAUNCH_SINGLE_TOP;
-        Entry top = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        Entry top = topEntry();
         if ((flags & Intent.FLAG_ACTIVITY_NEW_TASK) != 0 && (flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
             while (!stack.isEmpty()) {
                 stack.remove(stack.size() - 1).destroy();
@@ -280,7 +285,7 @@ final class AppTask {
             System.out.println("No such activity: " + intent.getComponent().getClassName());
             return;
         }
-        Entry below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        Entry below = topEntry();
         if (below != null) {
             below.pause();
         }
@@ -317,7 +322,7 @@ final class AppTask {
                 ShadowActivity finished = shadowOf(e.activity());
                 result = () -> shadowOf(e.caller).receiveResult(e.intent, finished.getResultCode(), finished.getResultIntent());
             }
-            Entry below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+            Entry below = topEntry();
             if (wasTop && below != null && !below.activity().isFinishing()) {
                 below.resume(null, below.activity() == e.caller ? result : null);
             } else if (result != null) {

@@ -51,7 +51,8 @@ public final class Phone {
             locate(app, phone.getAsJsonObject("location"));
         }
         shadowOf(app.getSystemService(BluetoothManager.class).getAdapter()).setEnabled(true);
-        return RobotStandIn.advertiseSeeded();
+        return phone != null && phone.has("robotsInRange")
+                ? RobotStandIn.advertiseAll(phone.getAsJsonArray("robotsInRange")) : new java.util.ArrayList<>();
     }
 
     /**

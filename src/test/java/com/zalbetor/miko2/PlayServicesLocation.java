@@ -16,6 +16,8 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.LocationSettingsResult;
 
+import java.util.function.Consumer;
+
 /**
  * Stand-in for the location service of Google Play services on the phone (not rebuilt): what the
  * app's Play services client libraries bind to for LocationServices (the fused location provider
@@ -50,6 +52,18 @@ final class PlayServicesLocation {
                 new Broker(service));
     }
 
+    /** A one-way call back to the client (its callbacks interface): the token, then what body writes. */
+    private static void oneway(IBinder to, String token, int code, Consumer<Parcel> body) throws RemoteException {
+        Parcel call = Parcel.obtain();
+        try {
+            call.writeInterfaceToken(token);
+            body.accept(call);
+            to.transact(code, call, null, IBinder.FLAG_ONEWAY);
+        } finally {
+            call.recycle();
+        }
+    }
+
     /** The service broker a client first talks to: it hands over the location service. */
     private static final class Broker extends Binder {
         private final IBinder service;
@@ -65,17 +79,11 @@ final class PlayServicesLocation {
                 return super.onTransact(code, data, reply, flags);
             }
             data.enforceInterface(BROKER);
-            IBinder callbacks = data.readStrongBinder();
-            Parcel init = Parcel.obtain();
-            try {
-                init.writeInterfaceToken(CALLBACKS);
+            oneway(data.readStrongBinder(), CALLBACKS, ON_POST_INIT_COMPLETE, init -> {
                 init.writeInt(0); // ConnectionResult.SUCCESS
                 init.writeStrongBinder(service);
                 init.writeInt(0); // no Bundle
-                callbacks.transact(ON_POST_INIT_COMPLETE, init, null, IBinder.FLAG_ONEWAY);
-            } finally {
-                init.recycle();
-            }
+            });
             if (reply != null) {
                 reply.writeNoException();
             }
@@ -112,16 +120,10 @@ final class PlayServicesLocation {
                 if (data.readInt() != 0) {
                     LocationSettingsRequest.CREATOR.createFromParcel(data);
                 }
-                IBinder callbacks = data.readStrongBinder();
-                Parcel result = Parcel.obtain();
-                try {
-                    result.writeInterfaceToken(SETTINGS_CALLBACKS);
+                oneway(data.readStrongBinder(), SETTINGS_CALLBACKS, ON_SETTINGS_RESULT, result -> {
                     result.writeInt(1);
                     new LocationSettingsResult(Status.RESULT_SUCCESS).writeToParcel(result, 0);
-                    callbacks.transact(ON_SETTINGS_RESULT, result, null, IBinder.FLAG_ONEWAY);
-                } finally {
-                    result.recycle();
-                }
+                });
             }
             if (reply != null) {
                 reply.writeNoException();
