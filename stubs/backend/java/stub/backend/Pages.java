@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (not rebuilt): the few static pages and files its URLs point at (privacy policy, terms PDF, blog, images).
 package stub.backend;
 
+import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -11,14 +12,23 @@ final class Pages {
     private Pages() {
     }
 
-    /** A small grey PNG, served for every image path. */
-    private static final byte[] PNG = png();
-
-    private static byte[] png() {
+    /**
+     * A small PNG of one plain colour for an image path's name: the same name, the same colour. The
+     * hue turns by the golden ratio of a circle for each unit of the sum of the name's characters,
+     * so that names alike (avatar_1, avatar_2; story_icon, math_icon) get hues far apart; the shade
+     * is light, so that text on it stays readable.
+     */
+    private static byte[] png(String name) {
+        int sum = 0;
+        for (char c : name.toCharArray()) {
+            sum += c;
+        }
+        float hue = (float) (sum * 0.6180339887 % 1);
+        int rgb = Color.HSBtoRGB(hue, 0.45f, 0.95f);
         BufferedImage img = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < 8; x++) {
             for (int y = 0; y < 8; y++) {
-                img.setRGB(x, y, 0xB0B0B0);
+                img.setRGB(x, y, rgb);
             }
         }
         ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -45,7 +55,7 @@ final class Pages {
             String name = parts[parts.length - 1];
             switch (parts[i]) {
                 case "img":
-                    return BackendStandIn.Reply.bytes("image/png", PNG);
+                    return BackendStandIn.Reply.bytes("image/png", png(name));
                 case "media":
                     return new BackendStandIn.Reply(404, "text/plain", "no media in the stand-in".getBytes(StandardCharsets.UTF_8));
                 case "pages":

@@ -141,7 +141,7 @@ final class StoreRoutes {
                     "SubscriptionId", "", "bot_id", r == null ? "" : r.id, "botId", r == null ? "" : r.id,
                     "version", "1.0", "createdDate", Json.str(app, "createdDate"), "updatedDate", Json.str(app, "updatedDate"));
             JsonObject moduleMeta = Json.obj("title", Json.str(m, "title"), "tag_line", Json.str(m, "description"),
-                    "tagLine", Json.str(m, "description"), "description", Json.str(m, "description"), "details", "",
+                    "tagLine", Json.str(m, "description"), "description", Json.str(m, "description"), "details", Json.str(m, "details"),
                     "duration", "Lifetime", "background_image", Json.str(meta, "card_background_image"),
                     "backgroundImage", Json.str(meta, "card_background_image"), "size", Json.str(m, "size"),
                     "whats_new", Json.str(meta, "whats_new"), "whatsNew", Json.str(meta, "whats_new"),

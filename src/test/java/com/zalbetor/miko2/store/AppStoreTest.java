@@ -126,6 +126,7 @@ public class AppStoreTest {
     public void installedAppUninstalls() throws Exception {
         DashboardActivity d = StoreSession.returningUser(backend, true);
         Fragment details = StoreSession.openDetails(d, "Story Time");
+        assertTrue(Ui.screen(d), Ui.texts(details.getView()).contains("Ten short stories, each with a question for your child at the end."));
         details.getView().findViewById(R.id.uninstall3Dot).performClick();
         ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.uninstall, 0);
         Ui.tap(Ui.waitFor(d, Ui::dialogView, "UNINSTALL"));

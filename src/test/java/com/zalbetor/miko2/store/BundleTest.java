@@ -84,6 +84,7 @@ public class BundleTest {
         bundle.getView().findViewById(R.id.group4).performClick();
         Ui.waitFor(d, () -> Ui.dialogOf(d, SubscriptionDialogPopups.class), "Billed yearly ₹1499.0");
         Ui.waitFor(d, () -> Ui.dialogOf(d, SubscriptionDialogPopups.class), "Free Trial for 7 days");
+        Ui.waitFor(d, () -> Ui.dialogOf(d, SubscriptionDialogPopups.class), "Pay ₹149.0, billed monthly.");
         AppDriver.advance(Duration.ofSeconds(3));
         Ui.dialogOf(d, SubscriptionDialogPopups.class).findViewById(R.id.tv_terms_of_purchase).performClick();
         Ui.waitFor(d, () -> Ui.dialogOf(d, TermsOfPurchaseFragment.class), "Terms of purchase");
