@@ -17,11 +17,13 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.AbsListView;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -264,12 +266,14 @@ public final class AppDriver {
 
     /**
      * Every shown view with this id name (the app's, a library's or Android's), the top window's
-     * first, each window in tree order; a view that a later one with the same id lies over (the
-     * same screen of a fragment added on top of another) is left out.
+     * first, each window in tree order, those on screen before those scrolled or paged out of it
+     * (a pager's pages beside the one shown); a view that a later one with the same id lies over
+     * (the same screen of a fragment added on top of another) is left out.
      */
     public static List<View> findAll(Activity activity, String idName) {
         List<View> found = new ArrayList<>();
         for (View root : windowsTopFirst(activity)) {
+            List<View> offScreen = new ArrayList<>();
             List<View> inWindow = new ArrayList<>();
             collect(root, v -> v.getId() != View.NO_ID && v.getId() != 0 && idName.equals(name(v)), inWindow);
             for (int i = 0; i < inWindow.size(); i++) {
@@ -278,9 +282,10 @@ public final class AppDriver {
                     covered = Rect.intersects(onScreen(inWindow.get(i)), onScreen(inWindow.get(j)));
                 }
                 if (!covered) {
-                    found.add(inWindow.get(i));
+                    (inWindow.get(i).getGlobalVisibleRect(new Rect()) ? found : offScreen).add(inWindow.get(i));
                 }
             }
+            found.addAll(offScreen);
         }
         return found;
     }
@@ -430,13 +435,76 @@ public final class AppDriver {
             }
         }
         if (target == null) {
-            return "takes no taps: nothing happens";
+            // no clickable view there: the finger's touch goes to what reads touches itself (a rating bar's stars)
+            return touch(view, 0.5f, 0.5f) == null ? null : "takes no taps: nothing happens";
         }
         if (!target.isEnabled()) {
             return "is disabled: the tap does nothing";
         }
         target.performClick();
         return null;
+    }
+
+    /**
+     * A finger's touch at a point of the view (fx, fy: fractions of its width and height), down and
+     * up there, as the window hands it to whatever lies at that point: for views that read the
+     * touch themselves (a rating bar's stars, a date picker's days). Returns a note when nothing
+     * there takes the touch, else null.
+     */
+    public static String touch(View view, float fx, float fy) {
+        float[] at = pointIn(view, fx, fy);
+        return drag(view.getRootView(), at, at, 0) ? null : "takes no touch: nothing happens";
+    }
+
+    /**
+     * A finger dragged across the view (up, down, left or right, from a fifth of its size to four
+     * fifths), as a person pulls the home down to refresh it or flicks a pager; false when the
+     * direction is none of these.
+     */
+    public static boolean swipe(View view, String direction) {
+        float[][] ends;
+        switch (direction) {
+            case "down":
+                ends = new float[][]{pointIn(view, 0.5f, 0.2f), pointIn(view, 0.5f, 0.8f)};
+                break;
+            case "up":
+                ends = new float[][]{pointIn(view, 0.5f, 0.8f), pointIn(view, 0.5f, 0.2f)};
+                break;
+            case "left":
+                ends = new float[][]{pointIn(view, 0.8f, 0.5f), pointIn(view, 0.2f, 0.5f)};
+                break;
+            case "right":
+                ends = new float[][]{pointIn(view, 0.2f, 0.5f), pointIn(view, 0.8f, 0.5f)};
+                break;
+            default:
+                return false;
+        }
+        drag(view.getRootView(), ends[0], ends[1], 10);
+        return true;
+    }
+
+    /** The point of the view at fractions of its size, in its window, the view brought on screen first. */
+    private static float[] pointIn(View view, float fx, float fy) {
+        View root = view.getRootView();
+        if (root.getWidth() == 0) {
+            layOut(root);
+        }
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new float[]{at[0] + view.getWidth() * fx, at[1] + view.getHeight() * fy};
+    }
+
+    /** A finger put down on the window at one point, moved to the other in steps (20 ms apart) and lifted; whether a view took it. */
+    private static boolean drag(View root, float[] from, float[] to, int steps) {
+        long down = SystemClock.uptimeMillis();
+        boolean taken = root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, from[0], from[1], 0));
+        for (int i = 1; i <= steps; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(down, down + 20L * i, MotionEvent.ACTION_MOVE,
+                    from[0] + (to[0] - from[0]) * i / steps, from[1] + (to[1] - from[1]) * i / steps, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down + 20L * (steps + 1), MotionEvent.ACTION_UP, to[0], to[1], 0));
+        return taken;
     }
 
     private static boolean inside(View v, View ancestor) {
@@ -599,7 +667,8 @@ public final class AppDriver {
             return;
         }
         String id = v.getId() == View.NO_ID || v.getId() == 0 ? "" : " #" + name(v);
-        String text = v instanceof TextView && ((TextView) v).getText().length() > 0 ? " \"" + ((TextView) v).getText() + "\"" : "";
+        String text = v instanceof TextView && ((TextView) v).getText().length() > 0 ? " \"" + ((TextView) v).getText() + "\""
+                : v instanceof RatingBar ? " " + ((RatingBar) v).getRating() + " of " + ((RatingBar) v).getNumStars() + " stars" : "";
         String state = v.isEnabled() ? "" : " (disabled)";
         out.append(indent).append(v.getClass().getSimpleName()).append(id).append(text).append(state).append('\n');
         if (v instanceof ViewGroup) {

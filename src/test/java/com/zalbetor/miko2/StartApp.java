@@ -16,6 +16,8 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowView;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -31,12 +33,13 @@ import stub.backend.BackendStandIn;
  * the system's part done as a phone does it (AppTask); prints each screen that shows. Then it takes
  * a person's actions, one a line, from standard input (when run through main) or from
  * -Dstart.steps="a; b; c":
- *   type ID TEXT | otp ID USER | tap ID | tap ID N | tap "TEXT" | back | wait MILLIS | open CLASS | link URL | quit
+ *   type ID TEXT | otp ID USER | tap ID | tap ID N | tap "TEXT" | touch ID FX FY | swipe ID up|down|left|right | back | wait MILLIS | open CLASS | link URL | quit
  * (otp: types the last OTP the stand-in sent to USER, as the person reads it from the text message)
  * (ID: a view's id name, e.g. btn_login; README, "Start the app").
  * Surefire's default includes skip this class (README: the start command).
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     private BackendStandIn.Handle backend;
     private Activity screen;
@@ -61,6 +64,10 @@ public class StartApp {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        // the windows are drawn frame by frame as on the phone's screen, and view animations run as
+        // they are drawn, so that what waits for one's end gets it (the home's pull-to-refresh spinner)
+        ShadowView.setUseRealDrawTraversals(true);
+        ShadowView.setUseRealViewAnimations(true);
         screen = AppDriver.launch();
         System.out.println(AppDriver.describe(screen));
         AppDriver.advance(Duration.ofSeconds(1));
@@ -120,9 +127,13 @@ public class StartApp {
             case "tap":
                 tap(action.substring(4).trim());
                 return;
+            case "touch":
+            case "swipe":
+                finger(action.split("\\s+"));
+                return;
             default:
                 System.out.println("unknown action " + a[0]
-                        + " (type ID TEXT, otp ID USER, tap ID, tap ID N, tap \"TEXT\", back, wait MILLIS, open CLASS, link URL, quit)");
+                        + " (type ID TEXT, otp ID USER, tap ID, tap ID N, tap \"TEXT\", touch ID FX FY, swipe ID up|down|left|right, back, wait MILLIS, open CLASS, link URL, quit)");
         }
     }
 
@@ -164,6 +175,25 @@ public class StartApp {
         String refused = AppDriver.tap(v);
         if (refused != null) {
             System.out.println(what + " " + refused);
+        }
+    }
+
+    /** touch ID FX FY (a finger's touch at that point of the view, in fractions of its size) or swipe ID up|down|left|right. */
+    private void finger(String[] a) {
+        View v = a.length > 2 ? AppDriver.find(screen, a[1]) : null;
+        if (v == null) {
+            System.out.println(a.length > 2 ? "no view " + a[1] + " on screen" : "say touch ID FX FY or swipe ID up|down|left|right");
+        } else if (covered(v, a[1])) {
+            return;
+        } else if (a[0].equals("swipe")) {
+            if (!AppDriver.swipe(v, a[2])) {
+                System.out.println("swipe " + a[1] + " up, down, left or right");
+            }
+        } else {
+            String refused = AppDriver.touch(v, Float.parseFloat(a[2]), a.length > 3 ? Float.parseFloat(a[3]) : 0.5f);
+            if (refused != null) {
+                System.out.println(a[1] + " " + refused);
+            }
         }
     }
 

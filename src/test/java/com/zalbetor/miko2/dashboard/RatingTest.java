@@ -62,7 +62,8 @@ public class RatingTest {
         assertEquals(0, ParentalPreferences.getSessionCount(ctx));
         CustomDilaogRatingPopUp popup = (CustomDilaogRatingPopUp) Ui.plainDialog();
         RatingBar stars = popup.findViewById(R.id.ratingbar);
-        stars.setRating(5);
+        AppDriver.touch(stars, 0.95f, 0.5f);
+        assertEquals(5, stars.getRating(), 0);
         popup.findViewById(R.id.redirectionButton).performClick();
         assertTrue(AppDriver.idleUntil(() -> {
             try {
