@@ -412,11 +412,10 @@ public final class AppDriver {
             layOut(root);
         }
         View target = view;
+        float[] centre = null;
         if (!view.isClickable()) {
-            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-            int[] at = new int[2];
-            view.getLocationInWindow(at);
-            target = hit(root, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
+            centre = pointIn(view, 0.5f, 0.5f);
+            target = hit(root, centre[0], centre[1]);
         }
         // A row of a list view (a popup menu's, a spinner's, a ListView's): the list takes the
         // touch and reports the row, unless a clickable view inside the row takes it.
@@ -436,7 +435,7 @@ public final class AppDriver {
         }
         if (target == null) {
             // no clickable view there: the finger's touch goes to what reads touches itself (a rating bar's stars)
-            return touch(view, 0.5f, 0.5f) == null ? null : "takes no taps: nothing happens";
+            return drag(root, centre, centre, 0) ? null : "takes no taps: nothing happens";
         }
         if (!target.isEnabled()) {
             return "is disabled: the tap does nothing";
