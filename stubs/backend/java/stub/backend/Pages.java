@@ -1,11 +1,14 @@
 // Stand-in for the app's backend (not rebuilt): the few static pages and files its URLs point at (privacy policy, terms PDF, blog, images).
 package stub.backend;
 
-import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import javax.imageio.ImageIO;
 
 final class Pages {
@@ -14,17 +17,41 @@ final class Pages {
 
     /**
      * A small PNG of one plain colour for an image path's name: the same name, the same colour. The
-     * hue turns by the golden ratio of a circle for each unit of the sum of the name's characters,
-     * so that names alike (avatar_1, avatar_2; story_icon, math_icon) get hues far apart; the shade
-     * is light, so that text on it stays readable.
+     * seed's image names, in the order they first stand there (a name the seed lacks takes its
+     * hash), take the cells of a palette of 22 colours in turn, three cells on each time: eleven
+     * hues spaced evenly to the eye (OKLCH), each light and mid-light. The images that show together
+     * (an app's, a screen's) stand near one another in the seed, so they differ in hue or in shade;
+     * all are light enough for dark text on them to read.
      */
     private static byte[] png(String name) {
-        int sum = 0;
-        for (char c : name.toCharArray()) {
-            sum += c;
+        String seed = BackendStandIn.seedText();
+        int at = seed.indexOf("img/" + name);
+        int place = name.hashCode();
+        if (at >= 0) {
+            Set<String> before = new HashSet<>();
+            Matcher found = Pattern.compile("img/([\\w.-]+)").matcher(seed.substring(0, at));
+            while (found.find()) {
+                before.add(found.group(1));
+            }
+            place = before.size();
         }
-        float hue = (float) (sum * 0.6180339887 % 1);
-        int rgb = Color.HSBtoRGB(hue, 0.45f, 0.95f);
+        int cell = Math.floorMod(place * 3, 22);
+        double lightness = cell < 11 ? 0.84 : 0.68;
+        double turn = 2 * Math.PI * (cell % 11) / 11;
+        double a = 0.1 * Math.cos(turn);
+        double b = 0.1 * Math.sin(turn);
+        // OKLab to linear sRGB by OKLab's published matrices, then sRGB's transfer curve
+        double l = Math.pow(lightness + 0.3963377774 * a + 0.2158037573 * b, 3);
+        double m = Math.pow(lightness - 0.1055613458 * a - 0.0638541728 * b, 3);
+        double s = Math.pow(lightness - 0.0894841775 * a - 1.2914855480 * b, 3);
+        double[] linear = {4.0767416621 * l - 3.3077115913 * m + 0.2309699292 * s,
+                -1.2684380046 * l + 2.6097574011 * m - 0.3413193965 * s,
+                -0.0041960863 * l - 0.7034186147 * m + 1.7076147010 * s};
+        int rgb = 0;
+        for (double c : linear) {
+            c = Math.min(1, Math.max(0, c));
+            rgb = rgb << 8 | (int) Math.round(255 * (c <= 0.0031308 ? 12.92 * c : 1.055 * Math.pow(c, 1 / 2.4) - 0.055));
+        }
         BufferedImage img = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < 8; x++) {
             for (int y = 0; y < 8; y++) {
