@@ -5,7 +5,9 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.util.HashSet;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -13,6 +15,18 @@ import javax.imageio.ImageIO;
 
 final class Pages {
     private Pages() {
+    }
+
+    /** The seed's image names, in the order they first stand there; read once. */
+    private static final List<String> SEED_IMAGES = seedImages();
+
+    private static List<String> seedImages() {
+        Set<String> names = new LinkedHashSet<>();
+        Matcher found = Pattern.compile("img/([\\w.-]+)").matcher(BackendStandIn.seedText());
+        while (found.find()) {
+            names.add(found.group(1));
+        }
+        return new ArrayList<>(names);
     }
 
     /**
@@ -24,16 +38,9 @@ final class Pages {
      * all are light enough for dark text on them to read.
      */
     private static byte[] png(String name) {
-        String seed = BackendStandIn.seedText();
-        int at = seed.indexOf("img/" + name);
-        int place = name.hashCode();
-        if (at >= 0) {
-            Set<String> before = new HashSet<>();
-            Matcher found = Pattern.compile("img/([\\w.-]+)").matcher(seed.substring(0, at));
-            while (found.find()) {
-                before.add(found.group(1));
-            }
-            place = before.size();
+        int place = SEED_IMAGES.indexOf(name);
+        if (place < 0) {
+            place = name.hashCode();
         }
         int cell = Math.floorMod(place * 3, 22);
         double lightness = cell < 11 ? 0.84 : 0.68;
