@@ -32,12 +32,14 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
 import com.zalbetor.miko2.utility.Utils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -57,8 +59,16 @@ public final class AppDriver {
     private AppDriver() {
     }
 
-    /** The stand-in on the port that the app's one host setting names (miko.base_url, by default Utils.DEFAULT_BASE_URL). */
+    /**
+     * The stand-in on the port that the app's one host setting names (miko.base_url, by default
+     * Utils.DEFAULT_BASE_URL). As each test begins here, Material's snackbar queue also starts empty,
+     * as in a new process: Robolectric keeps a library's static state from one test to the next but
+     * drops the timeout that ends a snackbar still showing, so an earlier test's snackbar would stay
+     * current, and the next one shown would wait behind it, held only weakly, lost to a collection.
+     */
     public static BackendStandIn.Handle startBackend() {
+        ReflectionHelpers.setStaticField(ReflectionHelpers.loadClass(Snackbar.class.getClassLoader(),
+                "com.google.android.material.snackbar.SnackbarManager"), "snackbarManager", null);
         return BackendStandIn.start(Uri.parse(Utils.getServerBaseUrl()).getPort());
     }
 

@@ -118,7 +118,9 @@ public class ChildProfileTest {
                 .getAsJsonObject("data").getAsJsonArray("childDetails").get(0).getAsJsonObject().get("name").getAsString();
     }
 
+    /** Done once the last message has run out, so that the new one shows at once instead of waiting behind it. */
     private static String tapDone(Activity a) {
+        AppDriver.advance(java.time.Duration.ofSeconds(4));
         a.findViewById(R.id.txt_done).performClick();
         AppDriver.advance(java.time.Duration.ofMillis(800));
         return ChildDriver.snackbar(a);
