@@ -78,5 +78,6 @@ public class Toaster {
         // Because textXGravity is 0, only TOP applies, and the vertical offset places the toast
         // under the anchor.
         toast.setGravity(Gravity.TOP|textXGravity, 0, textYGravity);
+        toast.show();
     }
 }
