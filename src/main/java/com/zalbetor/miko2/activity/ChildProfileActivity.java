@@ -184,9 +184,7 @@ public class ChildProfileActivity extends BaseActivity implements OnClickInterfa
     @Override
     public void onStop() {
         super.onStop();
-        // Leaving the screen clears isEdit. Responses that arrive while stopped update preferences
-        // only.
-        isEdit = false;
+        // Responses that arrive while stopped update preferences only.
         activityActive = false;
     }
 
@@ -508,7 +506,11 @@ public class ChildProfileActivity extends BaseActivity implements OnClickInterfa
                 }
                 scroll_view.scrollTo(0, 0);
                 updateSharedPref();
-                // isEdit was cleared in saveChildDetails, so this shows the view layout.
+                childDetailsFromServer = childProfileRequest.getChildDetails();
+                oldLikeValue.clear();
+                oldLikeValue.addAll(likeValue);
+                // The save succeeded, so this shows the view layout.
+                isEdit = false;
                 editDetails(isEdit);
                 Utils.getInstance().showSnackbar(childProfileConstraint, getResources().getString(R.string.lbl_child_details_saved));
             }
@@ -589,11 +591,12 @@ public class ChildProfileActivity extends BaseActivity implements OnClickInterfa
 
             // Restricting the minimum date
             c.add(Calendar.YEAR, minAge);
-            // The line before undid the minAge shift on the shared Calendar, so this puts c at
-            // today minus maxAge years. With 14, the earliest birth date that can be picked is
-            // exactly fourteen years ago. Without the undo, the minimum would land at today minus
-            // 19 years.
-            c.add(Calendar.YEAR, -maxAge);
+            // The line before undid the minAge shift on the shared Calendar, so this puts c one day
+            // after today minus (maxAge + 1) years. With 14, the earliest birth date that can be
+            // picked is that of a child who is still fourteen. Without the undo, the minimum would
+            // land minAge years earlier.
+            c.add(Calendar.YEAR, -(maxAge + 1));
+            c.add(Calendar.DAY_OF_MONTH, 1);
             datePickerDialog.getDatePicker().setMinDate(c.getTimeInMillis());
 
             datePickerDialog.setTitle("");
@@ -852,9 +855,7 @@ public class ChildProfileActivity extends BaseActivity implements OnClickInterfa
             setEventAndPropsToMixpanel(childProfileSaveRequest);
             Utils.getInstance().hideKeyboard(this);
             if (Utils.getInstance().isNetworkAvailable(ChildProfileActivity.this)) {
-                // Cleared before the request so that the editDetails call in the success handler
-                // returns to view mode.
-                isEdit = false;
+                // Edit mode is left only once the save succeeds.
                 saveChildClicked = true;
                 childProfilePresenter.saveChildDetails(childProfileSaveRequest);
             } else {
@@ -1040,9 +1041,9 @@ public class ChildProfileActivity extends BaseActivity implements OnClickInterfa
             }
 
             selectedLikes = childDetailsFromServer.getLikes();
-            // Baseline for isDataChanged. It is taken only once, so later reloads leave it as it
-            // was.
-            if(oldLikeValue.isEmpty() && childDetailsFromServer.getLikes() != null)
+            // Baseline for isDataChanged, taken again on every load.
+            oldLikeValue.clear();
+            if(childDetailsFromServer.getLikes() != null)
                 oldLikeValue.addAll(childDetailsFromServer.getLikes());
             // A missing likes list becomes empty, so the adapter and later checks never see null.
             if (selectedLikes == null) {
@@ -1258,7 +1259,7 @@ public class ChildProfileActivity extends BaseActivity implements OnClickInterfa
                 } else if (!spinner_gender.getText().toString().equalsIgnoreCase("Select") && !childDetailsFromServer.getGender().equals(spinner_gender.getText().toString())) {
                     Log.e("childPRof", "getGender not pass");
                     return true;
-                } else if (selectedProfilePic != null && !childDetailsFromServer.getProfileImage().equals(selectedProfilePic)) {
+                } else if (selectedProfilePic != null && !TextUtils.equals(childDetailsFromServer.getProfileImage(), selectedProfilePic)) {
                     Log.e("childPRof", "getProfileImage not pass");
                     return true;
                 } else if (likeValue != null) {
@@ -1611,8 +1612,8 @@ public class ChildProfileActivity extends BaseActivity implements OnClickInterfa
 
     Gson gson = new Gson();
     /**
-     * Baseline copy of the likes loaded from the server. setDataAccordingToRes fills it once, and
-     * only while it is still empty. It has to be a separate list because likeValue and
+     * Baseline copy of the likes loaded from the server. setDataAccordingToRes refills it on every
+     * load, and a successful save resets it. It has to be a separate list because likeValue and
      * selectedLikes point at the same list, so chip toggles change both. Without this copy,
      * isDataChanged would have no unchanged likes to compare against.
      */
