@@ -1030,7 +1030,7 @@ public class ChildProfileActivity2 extends BaseActivity implements OnClickInterf
                     Log.e("childPRof","getGender not pass");
                     return true;
                 }
-                if (selectedProfilePic!=null && !childDetailsFromServer.getProfileImage().equals(selectedProfilePic)){
+                if (selectedProfilePic!=null && !selectedProfilePic.equals(childDetailsFromServer.getProfileImage())){
                     Log.e("childPRof","getProfileImage not pass");
                     return true;
                 }
