@@ -42,6 +42,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.mixpanel.android.mpmetrics.OnMixpanelUpdatesReceivedListener;
 import com.zalbetor.miko2.ParentalApplication;
 import com.zalbetor.miko2.R;
@@ -627,7 +628,7 @@ public class DashboardActivity extends BaseActivity implements ICommonView, onDi
                 }
             }
 
-            Log.e(TAG, "Maxstatus " + ParentalPreferences.getMaxStatusResponse(DashboardActivity.this).getMaxData().getMaxStatus());
+            Log.e(TAG, "Maxstatus " + (ParentalPreferences.getMaxStatusResponse(DashboardActivity.this) != null && ParentalPreferences.getMaxStatusResponse(DashboardActivity.this).getMaxData() != null ? ParentalPreferences.getMaxStatusResponse(DashboardActivity.this).getMaxData().getMaxStatus() : null));
 
             if (!ParentalPreferences.getBooleanPreferences(DashboardActivity.this, "IS_DASHBOARD_ALREADY_SHOWN")) {
                 ParentalPreferences.setBooleanPreferences(DashboardActivity.this, "IS_DASHBOARD_ALREADY_SHOWN", true);
@@ -754,7 +755,7 @@ public class DashboardActivity extends BaseActivity implements ICommonView, onDi
             startAlphaAnimation(textviewTitle, 0, View.GONE);
             // Maps the cached Max status to the toolbar subheader: NONE or EXPIRED invite a trial,
             // PURCHASED shows the bought text, and anything else shows the default Max text.
-            if (ParentalPreferences.getMaxStatusResponse(DashboardActivity.this) != null) {
+            if (ParentalPreferences.getMaxStatusResponse(DashboardActivity.this) != null && ParentalPreferences.getMaxStatusResponse(DashboardActivity.this).getMaxData() != null) {
                 if (ParentalPreferences.getMaxStatusResponse(DashboardActivity.this).getMaxData() != null && ParentalPreferences.getMaxStatusResponse(DashboardActivity.this).getMaxData().getMaxStatus().equalsIgnoreCase("NONE")) {
                     toolbarSubHeaderTextView.setText(getResources().getString(R.string.TryMaxTxtOnToolbar));
                 }else {
@@ -869,6 +870,7 @@ public class DashboardActivity extends BaseActivity implements ICommonView, onDi
                         compositeDisposable.add(disposable);
                     }
                 });
+        compositeDisposable.add(disposable);
     }
 
     @Override
@@ -1422,13 +1424,18 @@ public class DashboardActivity extends BaseActivity implements ICommonView, onDi
     @Override
     public void onError(Object response, int code) {
         Log.e(TAG, "in error code" + response);
-        BotUnlinkResponse botUnlinkResponse = new Gson().fromJson(response.toString(),
-                BotUnlinkResponse.class);
+        BotUnlinkResponse botUnlinkResponse = null;
+        try {
+            botUnlinkResponse = new Gson().fromJson(response.toString(),
+                    BotUnlinkResponse.class);
+        } catch (JsonParseException e) {
+            Log.e(TAG, "onError: " + e.getMessage());
+        }
         Log.d(TAG, "onError: " + code);
 
         if (Objects.equals(code, 401)) {
             Log.e(TAG, "onError: IN OBJECT unlink");
-            if (botUnlinkResponse != null && botUnlinkResponse.getStatus().equals("error")) {
+            if (botUnlinkResponse != null && "error".equals(botUnlinkResponse.getStatus())) {
                 if (botUnlinkResponse.getMessage() != null) {
                     if (botUnlinkResponse.getMessage().contains("Unauthorized")) {
                         ShowGenericDialog(Constants.Parentall2, Constants.Login, getResources().getString(R.string.oldToken));
@@ -1734,7 +1741,8 @@ public class DashboardActivity extends BaseActivity implements ICommonView, onDi
      * sent when the app has no stored modules.
      */
     public void getPaymentDoneModules(String getAppID) {
-        PurchedModulesAppId = new ArrayList<>();
+        final List<ModuleList> purchedModules = new ArrayList<>();
+        PurchedModulesAppId = purchedModules;
         disposable = Utils.getInstance().getDataBaseDao(this).getPaymentDoneModules(getAppID)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1746,10 +1754,10 @@ public class DashboardActivity extends BaseActivity implements ICommonView, onDi
                             for (int i = 0; i < selectedModulesIds.size(); i++) {
                                 ModuleList moduleList = new ModuleList();
                                 moduleList.setId(selectedModulesIds.get(i).getModuleId());
-                                PurchedModulesAppId.add(moduleList);
+                                purchedModules.add(moduleList);
                             }
-                            if (PurchedModulesAppId != null && PurchedModulesAppId.size() > 0) {
-                                ASParentAppRequest asParentAppRequest = new ASParentAppRequest(ParentalPreferences.getMobileNumber(DashboardActivity.this), ParentalPreferences.getBotId(DashboardActivity.this), getAppID, PurchedModulesAppId, "INSTALL", ParentalPreferences.getToken(DashboardActivity.this), "ACTIVE");
+                            if (purchedModules.size() > 0) {
+                                ASParentAppRequest asParentAppRequest = new ASParentAppRequest(ParentalPreferences.getMobileNumber(DashboardActivity.this), ParentalPreferences.getBotId(DashboardActivity.this), getAppID, purchedModules, "INSTALL", ParentalPreferences.getToken(DashboardActivity.this), "ACTIVE");
                                 mASPresenter.callparentUpdateSubscription(asParentAppRequest);
                             }
                         } catch (Exception e) {
@@ -1763,6 +1771,7 @@ public class DashboardActivity extends BaseActivity implements ICommonView, onDi
                         compositeDisposable.add(disposable);
                     }
                 });
+        compositeDisposable.add(disposable);
     }
 
     /**

@@ -61,7 +61,7 @@ public class ThingsToTryAndTourTest {
         assertTrue(Ui.waitForText(common, "Tell me a funny story"));
     }
 
-    /** Job 16: once home has loaded the tour starts; it has two sets, one a launch; skipping the second ends the sequence. */
+    /** Job 16: once home has loaded the tour starts; it has two sets, one a launch; a returning parent lands on the store, and skipping the second set on home ends the sequence. */
     @Test
     public void tourShowsOnceHomeLoadsAndSkippingEndsIt() throws Exception {
         SignedIn.signIn(backend);
@@ -73,6 +73,9 @@ public class ThingsToTryAndTourTest {
         dash.finish();
 
         dash = SignedIn.openDashboard();
+        AppDriver.idle();
+        assertEquals(R.id.action_appstore, dash.bottomNavigation.getSelectedItemId());
+        dash.findViewById(R.id.action_home).performClick();
         assertTrue(Ui.waitForText(dash, "Stories heard this week"));
         skipTour(dash);
         assertEquals("", ParentalPreferences.getIsCoachMarkSequenceStr(dash));
