@@ -414,6 +414,8 @@ public class InitialActivity extends BaseActivity implements FragmentManager.OnB
             @Override
             public void onResult(LocationSettingsResult result) {
                 final Status status = result.getStatus();
+                // The client is only needed for this one check.
+                googleApiClient.disconnect();
                 switch (status.getStatusCode()) {
                     case LocationSettingsStatusCodes.SUCCESS:
                         Log.i(TAG, "All location settings are satisfied.");
