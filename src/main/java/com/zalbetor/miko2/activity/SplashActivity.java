@@ -30,6 +30,8 @@ public class SplashActivity extends AppCompatActivity {
      * otherwise keeps its previous value.
      */
     public static Bundle deepLinkData ;
+    private final Handler splashHandler = new Handler();
+    private Runnable proceedRunnable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -68,13 +70,26 @@ public class SplashActivity extends AppCompatActivity {
 
         // The lookup and this one-second timer run independently; proceed() never waits for the
         // link.
-        new Handler().postDelayed(new Runnable() {
+        proceedRunnable = new Runnable() {
             @Override
             public void run() {
                 proceed();
             }
-        }, ANIMATE_DURATION);
+        };
+        splashHandler.postDelayed(proceedRunnable, ANIMATE_DURATION);
 
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        splashHandler.postDelayed(proceedRunnable, ANIMATE_DURATION);
+    }
+
+    @Override
+    protected void onStop() {
+        splashHandler.removeCallbacks(proceedRunnable);
+        super.onStop();
     }
 
     public void proceed() {
