@@ -137,7 +137,7 @@ public class BotProfileModelResponse implements Serializable {
                 return dateOfsubmission;
             }
         }
-public class SupportQuestionModel{
+public class SupportQuestionModel implements Serializable {
     String questionId="",question="",answer="";
 
     public String getQuestionId() {
