@@ -77,10 +77,9 @@ public class ASCartAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         try {
             if (viewHolder instanceof CartInfoViewHolder) {
                 CartInfoViewHolder cartInfoViewHolder = (CartInfoViewHolder) viewHolder;
-                // getAllModuleList is indexed by the same position as moduleList, so it must be at
-                // least as long. The flag is true only for priority "-1" when the first of all
+                // The flag is true only for a cart module with priority "-1" when the first of all
                 // modules is UNINSTALLED.
-                if (this.getAllModuleList.get(position).getPriority().equals("-1")) {
+                if (this.moduleList.get(position).getPriority().equals("-1")) {
                     List<ASGetAllAPPModulesData> allModules = this.getAllModuleList;
                     if (allModules != null && allModules.get(0).getInstallstatus().equalsIgnoreCase("UNINSTALLED")) {
                         cartInfoViewHolder.bindData(this.moduleList.get(position), position, true);
