@@ -39,11 +39,11 @@ public class ASCartSuggestedChildAdapter extends RecyclerView.Adapter<ASCartSugg
     }
 
     public void onBindViewHolder(CartSuggestedChildViewHolder cartSuggestedChildViewHolder, int position) {
-        // The position argument is not used. With an empty list no text is set and the row keeps
-        // the layout's defaults.
-        int index = 0;
+        // Each row shows the module at its position. For a row past the end of the list no text is
+        // set and the row keeps the layout's defaults.
+        int index = position;
         Log.d("LLLLLL", "onBindViewHolder: " + this.getAllAPPModulesData.size());
-        while (index < this.getAllAPPModulesData.size()) {
+        if (index < this.getAllAPPModulesData.size()) {
             cartSuggestedChildViewHolder.INRtext.setText(this.getAllAPPModulesData.get(index).getDisplayCurrencyCode());
             cartSuggestedChildViewHolder.cost.setText(this.getAllAPPModulesData.get(index).getDisplayCurrencyValue());
             cartSuggestedChildViewHolder.StoryCount.setText(this.getAllAPPModulesData.get(index).getModuleName());
