@@ -196,11 +196,11 @@ public class ASCommonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         notifyItemInserted(dbAppLists.size() - 1);
     }
     /**
-     * The footer is an empty AppMaster appended like any other item.
+     * The footer is a null entry appended like any other item.
      */
     public void addLoadingFooter() {
         isLoadingAdded = true;
-        add(new AppStoreGetAppListDB.AppMaster());
+        add(null);
     }
 
     // Removes the last item (the loading footer) from the list
@@ -211,8 +211,8 @@ public class ASCommonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         int position = dbAppLists.size() - 1;
         AppStoreGetAppListDB.AppMaster item = getItem(position);
 
-        // Only a non-null last entry is removed; a null one stays in the list.
-        if (item != null) {
+        // Only a null last entry (the footer) is removed; a real item stays in the list.
+        if (item == null) {
             dbAppLists.remove(position);
             notifyItemRemoved(position);
         }
