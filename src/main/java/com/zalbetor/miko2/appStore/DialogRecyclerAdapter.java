@@ -161,13 +161,19 @@ public class DialogRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // Hides the divider under the last row.
                 if (subscriptionDialogPayload.getPlanDetails().size() - 1 == position)
                     viewPlanDialogChildview.viewBelow.setVisibility(View.INVISIBLE);
+                else
+                    viewPlanDialogChildview.viewBelow.setVisibility(View.VISIBLE);
             } else if (holder instanceof ReconfirmationDialogChildview) {
                 if (list.getList() != null) {
                     ReconfirmationDialogChildview reconfirmationDialogChildview = (ReconfirmationDialogChildview) holder;
                     reconfirmationDialogChildview.tv_heading.setText(list.getList().get(position));
 
-                    reconfirmationDialogChildview.checkboxView.isChecked();
-                    selectedFeedbacks = new ArrayList<>();
+                    reconfirmationDialogChildview.checkboxView.setOnCheckedChangeListener(null);
+                    if (selectedFeedbacks == null)
+                        selectedFeedbacks = new ArrayList<>();
+                    boolean checked = selectedFeedbacks.contains(list.getList().get(position));
+                    reconfirmationDialogChildview.checkboxView.setChecked(checked);
+                    reconfirmationDialogChildview.checkboxView.setButtonTintList(ColorStateList.valueOf(mContext.getResources().getColor(checked ? R.color.colorPrimary : R.color.checkBoxGrey)));
                     reconfirmationDialogChildview.checkboxView.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                         @Override
                         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
