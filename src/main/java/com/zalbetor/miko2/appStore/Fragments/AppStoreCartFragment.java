@@ -97,11 +97,21 @@ public class AppStoreCartFragment extends BaseFragment implements ICommonView, A
      */
     int y = 0;
 
+    private Disposable moduleDataDisposable;
+
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         mActivity = getActivity();
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (moduleDataDisposable != null) {
+            moduleDataDisposable.dispose();
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -300,15 +310,17 @@ public class AppStoreCartFragment extends BaseFragment implements ICommonView, A
                 Log.e(TAG, "insetData:");
                 moduleData.add(getAllAppModuleData.get(i));
 
+                if (moduleData.size() == 1) {
                 Glide.with(mActivity).load(moduleData.size() > 0 ? moduleData.get(0).getAppDetailsIcon()
                         : Integer.valueOf(R.drawable.default_user)).diskCacheStrategy(DiskCacheStrategy.SOURCE)
                         .placeholder(R.drawable.default_user).into(appsMainImg);
                 appName = moduleData.get(0).getAppMasterName();
                 appsTitle.setText(appName);
                 companyNameTxt.setText(moduleData.get(0).getAppDetailsSeller());
-                // Runs once for each non-installed pack, so the view-content event fires that many
-                // times.
+                // Runs only for the first non-installed pack, so the view-content event fires
+                // once.
                 setEventMixpanel(moduleData.get(0).getAppMasterName());
+                }
             }
         }
         availableModuleRecycleView.setLayoutManager(new LinearLayoutManager(mActivity, LinearLayoutManager.HORIZONTAL, false));
@@ -356,7 +368,7 @@ public class AppStoreCartFragment extends BaseFragment implements ICommonView, A
                 }
                 //Sending data to event
                 if(!selectedModule.isEmpty()){
-                    sendAppdetailsMixpanel(selectedModule,finalPrice,position,isAdd);
+                    sendAppdetailsMixpanel(selectedModule,finalPrice,getAllAppModuleData.indexOf(allAPPModulesData),isAdd);
                 }else{
                     // An empty cart still sends an add-to-cart event, with blank fields.
                     sendAppdetailsMixpanel(null,finalPrice,position,isAdd);
@@ -541,7 +553,7 @@ public class AppStoreCartFragment extends BaseFragment implements ICommonView, A
                     .subscribe(new SingleObserver<List<ASGetAllAPPModulesData>>() {
                         @Override
                         public void onSubscribe(Disposable d) {
-
+                            moduleDataDisposable = d;
                         }
 
                         @Override
@@ -610,7 +622,7 @@ public class AppStoreCartFragment extends BaseFragment implements ICommonView, A
                 params.putString("fb_content_id",appName);
                 params.putInt("fb_num_items",1);
                 params.putString("fb_currency",getAppModuleData.get(0).getDisplayCurrencyCode());
-                // moduleIndex is the adapter row, but it is looked up in the full module list. An
+                // moduleIndex is the pack's index in the full module list. An
                 // out-of-range index throws and is caught in addDeleteModule.
                 if( getAllAppModuleData.get(moduleIndex)!=null && getAllAppModuleData.get(moduleIndex).getDisplayCurrencyValue()!=null)
                 {
