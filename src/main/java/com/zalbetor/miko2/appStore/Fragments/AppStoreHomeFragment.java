@@ -33,6 +33,7 @@ import com.zalbetor.miko2.utility.ParentalPreferences;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -57,6 +58,14 @@ public class AppStoreHomeFragment extends BaseFragment implements ICommonView, O
      * updateList, and updateTheSequence clears and refills it rather than replacing it.
      */
     List<Integer> list = new ArrayList<>();
+
+    private final CompositeDisposable dbDisposables = new CompositeDisposable();
+
+    @Override
+    public void onDestroyView() {
+        dbDisposables.clear();
+        super.onDestroyView();
+    }
 
     @Override
     public void onAttach(@NonNull Context context) {
@@ -99,6 +108,7 @@ public class AppStoreHomeFragment extends BaseFragment implements ICommonView, O
                     getAppStoreDatabaseObject(context).getUninstallSubscriptionApps().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<Integer>() {
                         @Override
                         public void onSubscribe(@NonNull Disposable d) {
+                            dbDisposables.add(d);
                         }
 
                         @Override
@@ -108,6 +118,7 @@ public class AppStoreHomeFragment extends BaseFragment implements ICommonView, O
                             // follow the new count.
                             if (ParentalPreferences.getNumberOfSubscribedApps(context) != integer) {
                                 ParentalPreferences.setNumberOfSubscribedApps(context, integer);
+                                mLastClickTime = 0;
                                 updateTheSequence(context);
                                 asMainAdapter.updateList(list);
                             }
