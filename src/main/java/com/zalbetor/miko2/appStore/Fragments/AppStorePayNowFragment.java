@@ -528,7 +528,12 @@ public class AppStorePayNowFragment extends BaseFragment implements View.OnClick
                     MemoryFullCalculation(InternalMaxMemory, sizeOfCurrentGame, memoryFullResponse);
                 }
             } catch (Exception err) {
-                err.getMessage();
+                Log.e(TAG, "onResponse memory: ", err);
+                if (isPaidModules) {
+                    moveToAppStore(appID, false);
+                } else {
+                    ShowGenericDialog(Constants.RandomNumber, Constants.Ok, mActivity.getResources().getString(R.string.ExceptionAPIFail));
+                }
             }
         }
     }
@@ -791,7 +796,7 @@ public class AppStorePayNowFragment extends BaseFragment implements View.OnClick
         } else {
             // When the order cannot be created, no dialog appears if the message is empty or
             // mentions "Failed to connect".
-            if (!TextUtils.isEmpty(razorPaycustOrderID.getMessage()) && !razorPaycustOrderID.getMessage().contains("Failed to connect")) {
+            if (razorPaycustOrderID != null && !TextUtils.isEmpty(razorPaycustOrderID.getMessage()) && !razorPaycustOrderID.getMessage().contains("Failed to connect")) {
                 ShowGenericDialog(Constants.RandomNumber, Constants.Ok, mActivity.getResources().getString(R.string.ExceptionAPIFail));
             }
         }
