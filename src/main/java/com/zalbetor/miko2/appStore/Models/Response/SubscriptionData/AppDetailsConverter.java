@@ -15,7 +15,7 @@ public class AppDetailsConverter {
      * iterating.
      */
     public static List<AppDetails> fromStringAppDetails(String value) {
-        Type listType = new TypeToken<List<AppSubscriptionDetails>>() {
+        Type listType = new TypeToken<List<AppDetails>>() {
         }.getType();
         return new Gson().fromJson(value, listType);
     }
