@@ -1,5 +1,6 @@
 package com.zalbetor.miko2.appStore;
 
+import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.recyclerview.widget.DiffUtil;
@@ -102,7 +103,7 @@ public class MyDiffCallback extends DiffUtil.Callback {
                 if (newAppsList.get(newItemPosition).getJob_status() != null && !newAppsList.get(newItemPosition).getJob_status().equalsIgnoreCase("") ||
                         oldAppsList.get(oldItemPosition).getJob_status() != null && !oldAppsList.get(oldItemPosition).getJob_status().equalsIgnoreCase("")) {
                     Log.e("Same: oldJob_status", oldAppsList.get(oldItemPosition).getJob_status() + "" + "newlist.getJob_status " + newAppsList.get(newItemPosition).getJob_status());
-                    return oldAppsList.get(oldItemPosition).getJob_status().equals(newAppsList.get(newItemPosition).getJob_status());
+                    return TextUtils.equals(oldAppsList.get(oldItemPosition).getJob_status(), newAppsList.get(newItemPosition).getJob_status());
                 } else {
                     Log.e("Same: oldStatus", oldAppsList.get(oldItemPosition).getInstallstatus() + "" + "newlist.getInstallstatus " + newAppsList.get(newItemPosition).getInstallstatus());
                     return oldAppsList.get(oldItemPosition).getInstallstatus().equals(newAppsList.get(newItemPosition).getInstallstatus());
