@@ -3517,7 +3517,7 @@ public final class AppStoreDao_Impl implements AppStoreDao {
 
   @Override
   public Single<List<SubscriptionSS>> getSubscriptionSSById(final String appID) {
-    final String _sql = "SELECT * FROM SubscriptionAppScreenShot  WHERE id=?";
+    final String _sql = "SELECT * FROM SubscriptionAppScreenShot  WHERE app_id=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (appID == null) {
