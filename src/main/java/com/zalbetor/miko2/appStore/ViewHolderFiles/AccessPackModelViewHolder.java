@@ -164,6 +164,7 @@ public class AccessPackModelViewHolder extends RecyclerView.ViewHolder implement
             List<String> packUspList = new Gson().fromJson(modulesData.getUsp(), listType);
 
             // INVISIBLE keeps the description's space in the layout when the list is empty.
+            appsDesc.setVisibility(View.VISIBLE);
             if(!packUspList.isEmpty())
                 appsDesc.setText(packUspList.get(0));
             else
@@ -231,9 +232,11 @@ public class AccessPackModelViewHolder extends RecyclerView.ViewHolder implement
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)tapToToggleTxt.getLayoutParams();
         if(oldPriceOfModuleTxt.getVisibility() == View.GONE){
             // -1 is RelativeLayout.TRUE. Rules added here stay in place until removed.
+            layoutParams.removeRule(RelativeLayout.ALIGN_PARENT_LEFT);
             layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT,-1);
             tapToToggleTxt.setLayoutParams(layoutParams);
         }else {
+            layoutParams.removeRule(RelativeLayout.CENTER_IN_PARENT);
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT,-1);
             tapToToggleTxt.setLayoutParams(layoutParams);
 
