@@ -1,6 +1,7 @@
 package com.zalbetor.miko2.appStore.ViewHolderFiles;
 
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -114,7 +115,7 @@ public class AdvertisementBannerViewHolder extends RecyclerView.ViewHolder imple
             if (appList.getFeaturedImage() != null) {
                 Glide.with(mContext).load(appList.getFeaturedImage())
                         .diskCacheStrategy(DiskCacheStrategy.SOURCE)
-                        .placeholder(mContext.getResources().getColor(R.color.placeHolderColor))
+                        .placeholder(new ColorDrawable(mContext.getResources().getColor(R.color.placeHolderColor)))
                         .into(advertisementMainImg);
             }
 
