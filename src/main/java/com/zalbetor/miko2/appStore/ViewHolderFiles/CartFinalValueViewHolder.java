@@ -100,6 +100,8 @@ public class CartFinalValueViewHolder extends RecyclerView.ViewHolder {
         if(checkSelectedModuleSize.size()>0 && getAllAPPModulesData.size()>0 && checkSelectedModuleSize.size()==getAllAPPModulesData.size()){
 
             AddModules.setVisibility(View.GONE);
+        }else {
+            AddModules.setVisibility(View.VISIBLE);
         }
         cost.setText(Utils.getInstance().getAmount(String.valueOf(Utils.getInstance().getAmountInFormatedFloat(finalPrice))));
 
