@@ -40,7 +40,7 @@ public class MainCardCommonViewHolder extends RecyclerView.ViewHolder {
     private RecyclerView newAndUpdatedRecyclerView;
     /**
      * These lists are static, so every holder shares them and they outlive any one holder. A
-     * holder created later for the same row starts from whatever an earlier one left in them.
+     * holder created later for the same row refills them from its own database result.
      */
     public static List<AppStoreGetAppListDB.AppMaster> defaultAppList = new ArrayList<>();
     public static List<AppStoreGetAppListDB.AppMaster> LoadingDefaultAppList = new ArrayList<>();
@@ -238,8 +238,9 @@ public class MainCardCommonViewHolder extends RecyclerView.ViewHolder {
 
         if (featuredAppListDb != null && featuredAppListDb.size() > 0) {
             if (featuredRecyclerView.getAdapter() == null) {
-                // The shared list is filled only while it is empty. If an earlier holder already
-                // filled it, this adapter shows that content rather than featuredAppListDb.
+                // The shared list is refilled from featuredAppListDb, replacing whatever an earlier
+                // holder left in it.
+                featuredAppList.clear();
                 if (featuredAppList == null || featuredAppList.size() <= 0) {
                     featuredAppList.addAll(featuredAppListDb);
                 }
@@ -297,8 +298,8 @@ public class MainCardCommonViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * An empty or null input starts the shimmer and hides the list. Nothing in this method ends it
-     * again, including a later non-empty update through updateList.
+     * An empty or null input starts the shimmer and hides the list. A later non-empty result ends it
+     * again, including an update through updateList.
      */
     public void setDefaultRecyclerView(List<AppStoreGetAppListDB.AppMaster> dBDefaultAppList) {
 
@@ -307,6 +308,7 @@ public class MainCardCommonViewHolder extends RecyclerView.ViewHolder {
 
 
             if (newAndUpdatedRecyclerView.getAdapter() == null) {
+                defaultAppList.clear();
                 if (defaultAppList == null || defaultAppList.size() <= 0) {
                     defaultAppList.addAll(dBDefaultAppList);
                 }
@@ -328,6 +330,7 @@ public class MainCardCommonViewHolder extends RecyclerView.ViewHolder {
             } else {
                 Log.d(TAG, " newAndUpdatedRecyclerView not null: ");
                 updateList(defaultAppList, dBDefaultAppList, asCommonAdapter);
+                endAnimationShimmerEffect(installUpdateLYTShimmer, newAndUpdatedRecyclerView);
             }
 
         } else {
@@ -343,6 +346,7 @@ public class MainCardCommonViewHolder extends RecyclerView.ViewHolder {
 
 
             if (mostLovedRecyclerView.getAdapter() == null) {
+                mostLovedAppList.clear();
                 if (mostLovedAppList == null || mostLovedAppList.size() <= 0) {
                     mostLovedAppList.addAll(mostLovedAppListDb);
                 }
@@ -375,8 +379,9 @@ public class MainCardCommonViewHolder extends RecyclerView.ViewHolder {
             Log.e(TAG, "setSubscriptionAppsV2: " + Utils.getStringFromModel(subscriptionBundelList));
 
             if (SupscriptionRecyclerView.getAdapter() == null) {
-                // The shared list is replaced only when the sizes differ. A same-sized result
-                // keeps the earlier entries for the new adapter.
+                // The shared list is replaced with the new result, so the new adapter never keeps
+                // earlier entries.
+                subscriptionLists.clear();
                 if (subscriptionLists != null && subscriptionLists.size() > 0) {
                     if (subscriptionBundelList.size() != subscriptionLists.size()) {
                         subscriptionLists.clear();
