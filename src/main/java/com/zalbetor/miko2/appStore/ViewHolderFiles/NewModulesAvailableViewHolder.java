@@ -69,7 +69,7 @@ public class NewModulesAvailableViewHolder extends RecyclerView.ViewHolder {
 
             }
 
-            if (!TextUtils.isEmpty(appModuleList.get(pos).getAppDetailsDescription())) {
+            if (!TextUtils.isEmpty(appModuleList.get(pos).getModuleMetaDataDetails())) {
                 moduleDescription.setText(appModuleList.get(pos).getModuleMetaDataDetails());
             } else {
                 moduleDescription.setVisibility(View.INVISIBLE);
