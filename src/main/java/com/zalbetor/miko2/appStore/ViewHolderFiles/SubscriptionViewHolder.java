@@ -3,6 +3,8 @@ package com.zalbetor.miko2.appStore.ViewHolderFiles;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
@@ -37,6 +39,8 @@ public class SubscriptionViewHolder extends RecyclerView.ViewHolder implements V
     ConstraintLayout bestOfTheWeekCard;
     TextView tvMaxTag;
     OnClickInterface mListener;
+    SimpleTarget<Bitmap> backgroundTarget;
+    Drawable defaultCardBackground;
 
     public SubscriptionViewHolder(View itemView, Context mContext, OnClickInterface mListener) {
         super(itemView);
@@ -53,6 +57,7 @@ public class SubscriptionViewHolder extends RecyclerView.ViewHolder implements V
         card_top_sub_header = itemView.findViewById(R.id.card_top_sub_header);
         button = itemView.findViewById(R.id.button);
         bestOfTheWeekCard = itemView.findViewById(R.id.bestOfTheWeekCard);
+        defaultCardBackground = bestOfTheWeekCard.getBackground();
         tvMaxTag = itemView.findViewById(R.id.tvMaxType);
         this.mListener = mListener;
         subscriptionMainLYT.setOnClickListener(this);
@@ -102,12 +107,22 @@ public class SubscriptionViewHolder extends RecyclerView.ViewHolder implements V
         }
         // The background is loaded as a bitmap into a SimpleTarget, because it becomes the
         // background of a layout rather than the content of an ImageView.
+        if (backgroundTarget != null) {
+            Glide.clear(backgroundTarget);
+        }
         if (subscriptionBundelList.getViewMetaData().getCardBackgroundImage() != null) {
-            Glide.with(mContext)
+            backgroundTarget = Glide.with(mContext)
                     .load(subscriptionBundelList.getViewMetaData().getCardBackgroundImage())
                     .asBitmap()
-                    .placeholder(mContext.getResources().getColor(R.color.icon_background_color_selected_user))
+                    .placeholder(new ColorDrawable(mContext.getResources().getColor(R.color.icon_background_color_selected_user)))
                     .into(new SimpleTarget<Bitmap>() {
+                        @Override
+                        public void onLoadStarted(Drawable placeholder) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
+                                bestOfTheWeekCard.setBackground(placeholder);
+                            }
+                        }
+
                         @Override
                         public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                             BitmapDrawable ob = new BitmapDrawable(mContext.getResources(), resource);
@@ -119,16 +134,21 @@ public class SubscriptionViewHolder extends RecyclerView.ViewHolder implements V
                         }
                     });
         } else {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
+                bestOfTheWeekCard.setBackground(defaultCardBackground);
+            }
             Log.d("subscription Icon", "appList.getIcon() is null");
         }
-        // The max tag shows for "freemium" or "paid" in any case. A null offered_as leaves the
-        // tag's visibility as it was.
+        // The max tag shows for "freemium" or "paid" in any case. A null offered_as hides the
+        // tag.
         if (subscriptionBundelList.getOffered_as() != null) {
             if (subscriptionBundelList.getOffered_as().equalsIgnoreCase("freemium") || subscriptionBundelList.getOffered_as().equalsIgnoreCase("paid")) {
                 tvMaxTag.setVisibility(View.VISIBLE);
             } else {
                 tvMaxTag.setVisibility(View.GONE);
             }
+        } else {
+            tvMaxTag.setVisibility(View.GONE);
         }
     }
 
