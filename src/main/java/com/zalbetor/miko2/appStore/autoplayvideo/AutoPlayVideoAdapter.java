@@ -26,8 +26,8 @@ import java.util.List;
  */
 public class AutoPlayVideoAdapter extends VideosAdapter {
     /**
-     * This is static so MyViewHolder and CirclePagerIndicatorDecoration can read it. Each new
-     * adapter overwrites it for every instance.
+     * This is static so the detail fragments and CirclePagerIndicatorDecoration can read it. Each
+     * new adapter overwrites it; the adapter and its holders use their own dialogMode instead.
      */
     static public boolean isFromDialog;
     private String TAG = "AutoPlayVideoAdapter";
@@ -36,6 +36,7 @@ public class AutoPlayVideoAdapter extends VideosAdapter {
     private FragmentActivity mActivity ;
     private AppStoreDetailsFragment appStoreDetailsFragment;
     private SubscriptionDetailsFragment subscriptionDetailsFragment;
+    private boolean dialogMode;
 
 
     public AutoPlayVideoAdapter(Context context
@@ -45,6 +46,7 @@ public class AutoPlayVideoAdapter extends VideosAdapter {
         this.list = list;
 
         this.isFromDialog = isFromDialog;
+        this.dialogMode = isFromDialog;
         mActivity = activity;
         this.appStoreDetailsFragment = appStoreDetailsFragment;
         this.subscriptionDetailsFragment = subscriptionDetailsFragment;
@@ -53,7 +55,7 @@ public class AutoPlayVideoAdapter extends VideosAdapter {
     @Override
     public CustomViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
         View v;
-        if (!isFromDialog) {
+        if (!dialogMode) {
             v = LayoutInflater.from(parent.getContext()).inflate(R.layout.single_card, parent, false);
         } else {
             v = LayoutInflater.from(parent.getContext()).inflate(R.layout.single_card_dialog, parent, false);
@@ -84,7 +86,7 @@ public class AutoPlayVideoAdapter extends VideosAdapter {
                     .into(holder.getImageView());
             // Inline cards start muted and keep the controls hidden. In the dialog the controls
             // appear, then hide after the timed animation.
-            if (!isFromDialog) {
+            if (!dialogMode) {
                 if (list.get(position).getUrl().endsWith(".mp4")) {
                     holder.muteVideo();
                 }
@@ -125,7 +127,7 @@ public class AutoPlayVideoAdapter extends VideosAdapter {
         ((MyViewHolder) holder).cardAutoStart.setOnClickListener(view -> {
             // Inline, a tap notifies whichever fragment is set (the app details one first), then
             // opens the dialog at the same position.
-            if (!isFromDialog) {  // call dialog if not in dialog mode
+            if (!dialogMode) {  // call dialog if not in dialog mode
                 if (appStoreDetailsFragment != null) {
                     appStoreDetailsFragment.dialogCalled();
                 } else {
@@ -202,9 +204,9 @@ public class AutoPlayVideoAdapter extends VideosAdapter {
             img_vol = x.findViewById(R.id.img_vol);
             img_playback = x.findViewById(R.id.img_playback);
             cardAutoStart = x.findViewById(R.id.cardAutoStart);
-            // Reads the static flag when the holder is created: inline holders start muted, dialog
+            // Reads the adapter's mode when the holder is created: inline holders start muted, dialog
             // holders start unmuted.
-            if (!AutoPlayVideoAdapter.isFromDialog)
+            if (!dialogMode)
                 isMuted = true;
             else
                 isMuted = false;
