@@ -59,7 +59,7 @@ public class CirclePagerIndicatorDecoration extends RecyclerView.ItemDecoration 
         float indicatorStartX = (parent.getWidth() - indicatorTotalWidth) / 2F;
 
         // center vertically in the allotted space
-        float indicatorPosY = parent.getHeight() - mIndicatorHeight / 4f;
+        float indicatorPosY = parent.getHeight() - mIndicatorHeight / 2f;
 
         drawInactiveIndicators(c, indicatorStartX, indicatorPosY, itemCount);
 
