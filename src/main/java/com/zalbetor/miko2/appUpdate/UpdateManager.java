@@ -38,11 +38,13 @@ public class UpdateManager implements GenericDialogClickListener {
 
     private boolean isUpdateDialogShown = false;
     /**
-     * Only the Activity from the first call is kept; later arguments are ignored.
+     * The Activity from the most recent call is kept and used for later checks and dialogs.
      */
     public static UpdateManager updateInstance(Activity mContext) {
         if (instance == null) {
             instance = new UpdateManager(mContext);
+        } else {
+            instance.mContext = mContext;
         }
 
         return instance;
