@@ -60,6 +60,9 @@ public class CoachMarkDataPayload {
      */
     public void loadScreenIcons() {
 
+        if (ta != null) {
+            ta.recycle();
+        }
         if (mActivity.getResources().getBoolean(R.bool.isTablet)) {
             ta = mActivity.getResources().obtainTypedArray(R.array.coachMarkImgsTab);
         } else {
@@ -174,6 +177,7 @@ public class CoachMarkDataPayload {
                 mCoachMarkStringDetailsHash.put(ta2[i], currRes);
             }
         }
+        ta.recycle();
 
         ParentalPreferences.setCoachMarkDetailsHash(mActivity, mCoachMarkStringDetailsHash);
 
@@ -194,9 +198,10 @@ public class CoachMarkDataPayload {
             loadScreenIcons();
         }
         if (ParentalPreferences.getCoachMarkDetailsHash(mContext) != null && ParentalPreferences.getCoachMarkDetailsHash(mContext).size() > 0) {
-            for (int i = 0; i < ParentalPreferences.getCoachMarkDetailsHash(mContext).size(); i++) {
+            for (int i = 0; i < ta2.length; i++) {
 
-                if (!ParentalPreferences.getCoachMarkDetailsHash(mContext).get(ta2[i]).isCoachMarkSeen() && !ta2[i].equalsIgnoreCase("CoachMark_MikoCoach")) {
+                CoachMarkDetails details = ParentalPreferences.getCoachMarkDetailsHash(mContext).get(ta2[i]);
+                if (details != null && !details.isCoachMarkSeen() && !ta2[i].equalsIgnoreCase("CoachMark_MikoCoach")) {
                     Log.e(TAG, "Coachmark:CheckIfDashCoachmarksAreDone: " + ta2[i]);
                     return ta2[i];
 
