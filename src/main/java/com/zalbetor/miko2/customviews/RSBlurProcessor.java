@@ -45,20 +45,23 @@ public class RSBlurProcessor {
                 .setY(height)
                 .setMipmaps(false)
                 .create();
-        // A single allocation serves as both input and output, so each extra pass blurs the previous result
+        // Input and output use separate allocations; each extra pass copies the previous result back into the input
         Allocation allocation = Allocation.createTyped(rs, t);
+        Allocation output = Allocation.createTyped(rs, t);
 
         ScriptIntrinsicBlur theIntrinsic = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs));
         theIntrinsic.setRadius(radius);
         allocation.copyFrom(inBitmap);
         theIntrinsic.setInput(allocation);
-        theIntrinsic.forEach(allocation);
+        theIntrinsic.forEach(output);
         for (int i = 0; i < weight; ++i) {
-            theIntrinsic.forEach(allocation);
+            allocation.copy2DRangeFrom(0, 0, width, height, output, 0, 0);
+            theIntrinsic.forEach(output);
         }
 
-        allocation.copyTo(inBitmap);
+        output.copyTo(inBitmap);
         allocation.destroy();
+        output.destroy();
 
         theIntrinsic.destroy();
 
