@@ -100,7 +100,7 @@ public class BannerSliderAdapter extends RecyclerView.Adapter<BannerSliderAdapte
             if (mListener != null) {
                 // getAdapterPosition can be RecyclerView.NO_POSITION (-1) while an update is
                 // pending, and the listener receives that value as is.
-                mListener.onClick(view, getAdapterPosition());
+                mListener.onClick(itemView, getAdapterPosition());
             }
         }
     }
