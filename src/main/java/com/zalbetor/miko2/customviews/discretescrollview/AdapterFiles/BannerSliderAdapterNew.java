@@ -143,7 +143,7 @@ public class BannerSliderAdapterNew extends RecyclerView.Adapter<RecyclerView.Vi
             if (mListener == null) {
         } else {
             // The position may be RecyclerView.NO_POSITION (-1) while an update is pending.
-            mListener.onClick(view, getAdapterPosition());
+            mListener.onClick(itemView, getAdapterPosition());
         }
     }
 
