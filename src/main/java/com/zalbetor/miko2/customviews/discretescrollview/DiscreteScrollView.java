@@ -36,6 +36,7 @@ public class DiscreteScrollView extends RecyclerView {
     private boolean slideOnFling;
     private int currentPosition = NO_POSITION;
     private boolean centreAfterLayout;
+    private int centrePosition = NO_POSITION;
 
     public DiscreteScrollView(@NonNull Context context) {
         this(context, null);
@@ -104,6 +105,7 @@ public class DiscreteScrollView extends RecyclerView {
     @Override
     public void scrollToPosition(int position) {
         super.scrollToPosition(position);
+        centrePosition = position;
         centreAfterLayout = true;
     }
 
@@ -125,7 +127,10 @@ public class DiscreteScrollView extends RecyclerView {
     }
 
     private void snapToCentre() {
-        View centre = snapHelper.findSnapView(layoutManager);
+        View centre = layoutManager.findViewByPosition(centrePosition);
+        if (centre == null) {
+            centre = snapHelper.findSnapView(layoutManager);
+        }
         if (centre == null) {
             return;
         }
