@@ -85,12 +85,17 @@ public class CommonBAViewHolder extends RecyclerView.ViewHolder implements View.
 
         tagLine.setText(broadAnalyticsModel.getTagLine());
         appName.setText(broadAnalyticsModel.getName());
+        Quadrant4.setVisibility(View.GONE);
+        quadrant3.setVisibility(View.GONE);
+        quadrant2.setVisibility(View.GONE);
+        quadrant1.setVisibility(View.GONE);
         if(broadAnalyticsModel.getDataPoints().size()>0) {
 
             if(broadAnalyticsModel.getDataPoints().size()==4){
                 Quadrant4.setVisibility(View.VISIBLE);
                 // Color.parseColor throws IllegalArgumentException for an empty or malformed
-                // string. Only the quadrant2 branch checks for empty first.
+                // string. Each branch checks for empty first.
+                if(!TextUtils.isEmpty(broadAnalyticsModel.getBackgroundColor()))
                 Quadrant4.setBackgroundColor(Color.parseColor(broadAnalyticsModel.getBackgroundColor()));
                 qD4Analtytics1Value.setText(broadAnalyticsModel.getDataPoints().get(0).getDisplayValue());
                 qD4Analtytics1TagLine.setText(broadAnalyticsModel.getDataPoints().get(0).getDisplayText());
@@ -104,6 +109,7 @@ public class CommonBAViewHolder extends RecyclerView.ViewHolder implements View.
             }
             else if(broadAnalyticsModel.getDataPoints().size()==3){
                 quadrant3.setVisibility(View.VISIBLE);
+                if(!TextUtils.isEmpty(broadAnalyticsModel.getBackgroundColor()))
                 quadrant3.setBackgroundColor(Color.parseColor(broadAnalyticsModel.getBackgroundColor()));
                 qD3Analtytics1Value.setText(broadAnalyticsModel.getDataPoints().get(0).getDisplayValue());
                 qD3Analtytics1TagLine.setText(broadAnalyticsModel.getDataPoints().get(0).getDisplayText());
@@ -125,6 +131,7 @@ public class CommonBAViewHolder extends RecyclerView.ViewHolder implements View.
             else
             {
                 quadrant1.setVisibility(View.VISIBLE);
+                if(!TextUtils.isEmpty(broadAnalyticsModel.getBackgroundColor()))
                 quadrant1.setBackgroundColor(Color.parseColor(broadAnalyticsModel.getBackgroundColor()));
                 quadrant1Value.setText(broadAnalyticsModel.getDataPoints().get(0).getDisplayValue());
                 quadrant1TagLine.setText(broadAnalyticsModel.getDataPoints().get(0).getDisplayText());
