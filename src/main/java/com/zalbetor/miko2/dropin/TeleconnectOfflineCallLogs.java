@@ -83,11 +83,11 @@ public class TeleconnectOfflineCallLogs implements TeleconnectCallLogInterface, 
 
                 switch (event_name) {
                     case "CALL_DISCONNECTED_BYBOT_FAILED":
-                        teleconnectCallLogsTable.setCALL_DURATION(calculateCallDuartion(EndTime, 0));
+                        teleconnectCallLogsTable.setCALL_DURATION(calculateCallDuartion(EndTime, teleconnectCallLogsTable.getCALL_START_TIME()));
                         teleconnectCallLogsTable.setCALL_DISCONNECTED_BYBOT_FAILED(true);
                         break;
                     case "TELECONNECT_END_EVENT":
-                        teleconnectCallLogsTable.setCALL_DURATION(calculateCallDuartion(EndTime, 0));
+                        teleconnectCallLogsTable.setCALL_DURATION(calculateCallDuartion(EndTime, teleconnectCallLogsTable.getCALL_START_TIME()));
                         teleconnectCallLogsTable.setTELECONNECT_END_EVENT(true);
                         break;
                     case "TELECONNECT_UNANSWERED_FAILED":
@@ -106,13 +106,14 @@ public class TeleconnectOfflineCallLogs implements TeleconnectCallLogInterface, 
                         break;
                 }
                 teleconnectCallLogsTable.setBOT_ID(ParentalPreferences.getBotId(context));
-                // The record is delivered and reset only if a start event was seen. Otherwise the
-                // end flags stay in the shared record and are delivered along with the next call's
-                // events.
+                // The record is delivered only if a start event was seen. Otherwise it is
+                // discarded so its flags do not carry over to the next call.
                 if (teleconnectCallLogsTable.isTELECONNECT_START_EVENT()) {
                     new TeleconnectFragment().onResponse(teleconnectCallLogsTable);
                     teleconnectCallLogsTable = null;
                     // A fresh record starts the next call with all flags false and all times 0.
+                    teleconnectCallLogsTable = new TeleconnectCallLogsTable();
+                } else {
                     teleconnectCallLogsTable = new TeleconnectCallLogsTable();
                 }
             }
@@ -138,6 +139,7 @@ public class TeleconnectOfflineCallLogs implements TeleconnectCallLogInterface, 
             if (teleconnectCallLogs != null) {
                 for (int i = 0; i < teleconnectCallLogs.size(); i++) {
                     if (teleconnectCallLogs.get(i).isTELECONNECT_START_EVENT()) {
+                        status = "";
 
                         // Branch order fixes precedence: Connected, then Cancelled, then Missed,
                         // then Didn't Connect. A record that is both connected and rejected shows
@@ -271,11 +273,12 @@ public class TeleconnectOfflineCallLogs implements TeleconnectCallLogInterface, 
     }
 
     /**
-     * A plain difference with no check that the result is non-negative.
+     * A plain difference with no check that the result is non-negative. A StartTime of 0 (the call
+     * never connected) gives 0.
      */
     public long calculateCallDuartion(long EndTime, long StartTime) {
         long callDuration = 0;
-        callDuration = EndTime - StartTime;
+        callDuration = StartTime == 0 ? 0 : EndTime - StartTime;
 
         return callDuration;
     }
