@@ -457,7 +457,8 @@ public class CallActivity extends BaseActivity implements QBRTCClientSessionCall
         intent.putExtra("fragName", "Teleconnect");
         intent.putExtra("Show_Dialog", msg);
         startActivity(intent);
-        if (!msg.equalsIgnoreCase(getResources().getString(R.string.call_hangup))) {
+        if (!msg.equalsIgnoreCase(getResources().getString(R.string.call_hangup))
+                && !msg.equalsIgnoreCase(getResources().getString(R.string.interruption_5_percentage))) {
             addMsgMoveLeftRight(Constants.STOPCALL);
         }
         finish();
