@@ -263,9 +263,9 @@ public class OpponentsActivity extends BaseActivity implements ICommonView, onDi
 
         currentOpponentsList.remove(sharedPrefsHelper.getQbUser());
         for(int i=0; i<currentOpponentsList.size();i++){
-            if(!currentOpponentsList.get(i).getTags().equals(tags)){
+            if(!currentOpponentsList.get(i).getTags().contains(tags)){
                 Log.e(TAG, "removing opponents" );
-                currentOpponentsList.remove(i);
+                currentOpponentsList.remove(i--);
             }
         }
         opponentsAdapter = new OpponentsAdapter(this, currentOpponentsList);
