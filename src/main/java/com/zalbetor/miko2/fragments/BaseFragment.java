@@ -152,7 +152,7 @@ public class BaseFragment extends Fragment implements ICommonView {
     protected void showProgressBar(String message) {
         if (isAdded()) {
             // One dialog is created and reused for the fragment's lifetime. It cannot be
-            // cancelled, so only hideProgressBar closes it.
+            // cancelled, so only hideProgressBar or onDestroy closes it.
             if (mProgressDialog == null) {
                 mProgressDialog = new ProgressDialog(mActivity);
                 mProgressDialog.setCancelable(false);
@@ -176,6 +176,8 @@ public class BaseFragment extends Fragment implements ICommonView {
         } catch (Exception e) {
             Log.e(TAG, " unregisterReceiver error " + e.getMessage());
         }
+        if (mProgressDialog != null && mProgressDialog.isShowing())
+            mProgressDialog.dismiss();
     }
 
     @Override
@@ -186,9 +188,11 @@ public class BaseFragment extends Fragment implements ICommonView {
 
     public void showLoader() {
         try {
-            // The loader is shown only while the app is in the foreground. Each call replaces the
-            // stored reference, so hideLoader dismisses only the latest one.
+            // The loader is shown only while the app is in the foreground. Each call closes the
+            // previous loader before replacing the stored reference.
             if (Utils.getInstance().isAppOnForeground(mActivity, mActivity.getPackageName())) {
+                if (loaderFragment != null)
+                    loaderFragment.dismiss();
                 loaderFragment = new LoaderFragment();
                 loaderFragment.show(mActivity.getSupportFragmentManager(), TAG);
             }
