@@ -87,31 +87,41 @@ public class TeleconnectFragment extends BaseFragment implements ICommonView, on
     RecyclerView CallHistoryRecycleView;
     /**
      * Static gate against starting a call twice. Every start path sets it to false before asking
-     * for permissions. Only onResume and the dialog button callbacks set it back to true, and
-     * because it is static that applies to every instance.
+     * for permissions. Only onResume, the dialog button callbacks and a second permission refusal
+     * set it back to true, and because it is static that applies to every instance.
      */
     public static boolean teleconnectStarted = true;
     TeleconnectChildAdapter mTeleconnectAdapter;
     ImageView teleconnect_miko_face;
     private long DbentryNumber;
+    private Disposable callLogsDisposable;
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
 
     /**
-     * A refusal calls checkPermissionAndThenLoad again, so the user is asked once more rather than
-     * the flow ending.
+     * A refusal calls checkPermissionAndThenLoad once more, so the user is asked again; a second
+     * refusal ends the flow and opens the call gate again, so the user can retry with the call
+     * button.
      */
     private final PermissionCallback permissionReadstorageCallback = new PermissionCallback() {
+        private boolean askedAgain;
+
         @Override
         public void permissionGranted() {
+            askedAgain = false;
             callVideoCallActivity();
         }
 
         @Override
         public void permissionRefused() {
-            checkPermissionAndThenLoad();
+            askedAgain = !askedAgain;
+            if (askedAgain) {
+                checkPermissionAndThenLoad();
+            } else {
+                teleconnectStarted = true;
+            }
         }
     };
 
@@ -196,8 +206,8 @@ public class TeleconnectFragment extends BaseFragment implements ICommonView, on
 
     /**
      * The call starts at once only when all four permissions are already granted. Otherwise both
-     * branches ask for the same four permissions, and permissionReadstorageCallback continues or
-     * asks again. The return value is always false.
+     * branches ask for the same four permissions, and permissionReadstorageCallback continues, asks
+     * once more or ends the flow. The return value is always false.
      */
     private boolean checkPermissionAndThenLoad() {
 
@@ -479,7 +489,7 @@ public class TeleconnectFragment extends BaseFragment implements ICommonView, on
                     subscribe(new SingleObserver<List<TeleconnectCallLogsTable>>() {
                 @Override
                 public void onSubscribe(Disposable d) {
-
+                    callLogsDisposable = d;
                 }
 
                 @Override
@@ -504,6 +514,15 @@ public class TeleconnectFragment extends BaseFragment implements ICommonView, on
             e.printStackTrace();
         }
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (callLogsDisposable != null) {
+            callLogsDisposable.dispose();
+            callLogsDisposable = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
