@@ -86,6 +86,7 @@ public class ConnectionsFragment extends BaseFragment implements ICommonView, on
     Handler handler = null;
     Boolean isFromDashboard = false;
     private boolean ErrorLogin = false;
+    private CommonPresenter mOwnASPresenter;
 
 
     @Override
@@ -196,8 +197,8 @@ public class ConnectionsFragment extends BaseFragment implements ICommonView, on
                         ArrayList<String> botData = getConnectedBotsResponse.getData().getBots();
                         Log.d(TAG, "LFLFLF Bot Id: " + botData);
                         MikoConnectionStatusFragment.prevMikoList.clear();
-                        int botDataSize = botData.size();
                         if (botData != null) {
+                            int botDataSize = botData.size();
                             for (int i = 0; i < botDataSize; i++) {
                                 Log.d(TAG, "LFLFLF Bot Id: " + botData.get(i));
                                 MikoConnectionStatusFragment.addToPrevMikoList(botData.get(i));
@@ -325,6 +326,7 @@ public class ConnectionsFragment extends BaseFragment implements ICommonView, on
         // Unlike mPresenter, it is built with the database DAO and drives the subscription status
         // check.
         mASPresenter = new CommonPresenter(mActivity, this, Utils.getInstance().getDataBaseDao(mActivity));
+        mOwnASPresenter = mASPresenter;
 
 
         //Start Bluetooth LE Manager
@@ -841,6 +843,15 @@ public class ConnectionsFragment extends BaseFragment implements ICommonView, on
             connectedBots();
 
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mASPresenter == mOwnASPresenter) {
+            mASPresenter = null;
+        }
+        mOwnASPresenter = null;
     }
 
 }
