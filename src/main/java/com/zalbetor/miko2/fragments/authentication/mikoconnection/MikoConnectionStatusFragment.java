@@ -71,7 +71,7 @@ public class MikoConnectionStatusFragment extends BaseFragment
     private boolean ErrorLogin=false;
     private TextView txtLogout;
     public RecyclerView mikoconnectionList;
-    private static MikoUsersListAdapter mAdapter;
+    private MikoUsersListAdapter mAdapter;
     private ArrayList<MikoFoundListModel> mListofMikos;
     private String oldBotNo;
     private FragmentActivity mActivity;
@@ -282,7 +282,7 @@ public class MikoConnectionStatusFragment extends BaseFragment
         if (error != null && !error.isEmpty()) {
             Log.e(TAG, "hideloader:   onError(String error) ");
 
-            isAdded();
+            if (!isAdded()) return;
             if (error.contains("Failed")) {
                 Utils.getInstance().showSnackbar(getView(), getResources().getString(R.string.internet_availibility));
             } else if (error.contains("StatusError")) {
