@@ -59,7 +59,7 @@ public class WifiSettingsFragment extends BaseFragment implements View.OnClickLi
     private View mView;
     BLEManager mBleManager;
     private ConstraintLayout layoutWifiNotFound, layoutWifiSetting;
-    private WifiResponseModel wifiResponseList;
+    private volatile WifiResponseModel wifiResponseList;
     protected final String TAG = "WifiSettingFragment";
     String connectedWifi = "";
     public int counter = 0;
@@ -113,6 +113,12 @@ public class WifiSettingsFragment extends BaseFragment implements View.OnClickLi
         // yet answered.
         wifiResponseList = null;
         startWifiTimer();
+    }
+
+    @Override
+    public void onDestroyView() {
+        stopTimer();
+        super.onDestroyView();
     }
 
     public void startWifiTimer() {
@@ -277,10 +283,13 @@ public class WifiSettingsFragment extends BaseFragment implements View.OnClickLi
         mListofMikos.clear();
         mListofMikos.add(new WiffiSecurityModel("NETWORKS CONFIGURED ON MIKO 2", true, false));
 
-        if (wifiResponseModel1.getConnectedWifiName().length() > 0) {
+        if (!TextUtils.isEmpty(wifiResponseModel1.getConnectedWifiName())) {
             mListofMikos.add(new WiffiSecurityModel(wifiResponseModel1.getConnectedWifiName(), false, false));
         }
         configured_wifi = wifiResponseModel1.getConfiguredWifiList();
+        if (configured_wifi == null) {
+            configured_wifi = new ArrayList<>();
+        }
         sendOnlyConfiguredMixpanel(configured_wifi, connectedWifi);
         if (configured_wifi != null) {
             for (String s1 : configured_wifi) {
@@ -386,6 +395,7 @@ public class WifiSettingsFragment extends BaseFragment implements View.OnClickLi
         Log.d(TAG, "blemanager getWifiListAfterScan: " + new Gson().toJson(wifiResponseModelAfterScan));
         // A null result shows the not-found view at once instead of waiting for the timeout.
         if (wifiResponseModelAfterScan != null) {
+            wifiResponseList = wifiResponseModelAfterScan;
             connectDevice(wifiResponseModelAfterScan);
         } else {
             setupView(false);
