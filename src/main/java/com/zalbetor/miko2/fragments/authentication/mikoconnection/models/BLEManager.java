@@ -28,6 +28,7 @@ import com.zalbetor.miko2.interfaces.OnResponseReceived;
 import com.zalbetor.miko2.utility.ParentalPreferences;
 import com.zalbetor.miko2.utility.Utils;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -46,7 +47,7 @@ public class BLEManager {
     public UUID SERV_UUID1 = UUID.fromString("1E400001-B5A3-F393-E0A9-E50E24DCCA9E");
     public static final String SERV_UUID = "1E400001-B5A3-F393-E0A9-E50E24DCCA9E";
     int deviceIndex = 0;
-    public boolean ack = true;
+    public volatile boolean ack = true;
     private final String TAG = "BLEManager";
     public Context mContext;
     BluetoothAdapter btAdapter;
@@ -223,7 +224,8 @@ public class BLEManager {
     }
 
     /**
-     * This blocks the calling thread, retrying enable every 2 s until the adapter reports enabled.
+     * This blocks the calling thread, retrying enable every 2 s until the adapter reports enabled,
+     * and returns without scanning if the enable request is refused.
      * It resets check_loopback_done so the next connection runs the full setup again.
      */
     public void startBleAdapter() {
@@ -233,7 +235,10 @@ public class BLEManager {
             btAdapter = btManager.getAdapter();
             check_loopback_done = false;
             while (!btAdapter.isEnabled()) {
-                btAdapter.enable();
+                if (!btAdapter.enable()) {
+                    Log.e(TAG, "Bluetooth adapter could not be enabled");
+                    return;
+                }
                 try {
                     Thread.sleep(2000);
                 } catch (Exception e) {
@@ -414,7 +419,7 @@ public class BLEManager {
         try {
             btScanner = btAdapter.getBluetoothLeScanner();
             if (btScanner != null) {
-                btScanner.stopScan((ScanCallback) null);
+                btScanner.stopScan(leScanCallback);
                 Log.e(TAG, "StopScanning wokring fine: ");
             }
         } catch (Exception e) {
@@ -620,7 +625,7 @@ public class BLEManager {
                         System.arraycopy(wifiModelBytes, start_num, tag_bytes, cstr.length, wifiModelBytes.length - start_num);
                         Log.e("CSTR", "The length is more");
                     }
-                    final String string_to_send = new String(tag_bytes);
+                    final String string_to_send = new String(tag_bytes, StandardCharsets.ISO_8859_1);
                     Log.e("CSTR", "The to send array is ready");
                     new Thread(new Runnable() {
                         @Override
@@ -666,7 +671,7 @@ public class BLEManager {
                         System.arraycopy(forgetBytes, start_num, tag_bytes, cstr.length, forgetBytes.length - start_num);
                         Log.e("FSTR", "The length is more : " + new String(tag_bytes));
                     }
-                    final String string_to_send = new String(tag_bytes);
+                    final String string_to_send = new String(tag_bytes, StandardCharsets.ISO_8859_1);
                     Log.e("FSTR", "The to send array is " + string_to_send);
                     new Thread(new Runnable() {
                         @Override
@@ -712,7 +717,8 @@ public class BLEManager {
                     // list. Any other disconnect only closes the handle.
                     if (status == 133 || status == 62) {
                         BluetoothAdapter.getDefaultAdapter().disable();
-                        bleInterface.getWifiListAfterScan(null);
+                        if (bleInterface != null)
+                            bleInterface.getWifiListAfterScan(null);
                         break;
                     }
             }
@@ -863,11 +869,11 @@ public class BLEManager {
                 Ack = "DEBUGGING4";
             else if (sct.startsWith("DEBUGGING5"))
                 Ack = "DEBUGGING5";
-            else if (sct.startsWith("DEBUGGING1"))
+            else if (sct.startsWith("DEBUGGING6"))
                 Ack = "DEBUGGING6";
 
 
-            final byte[] cmd = sct.getBytes();
+            final byte[] cmd = sct.startsWith("CSTR") || sct.startsWith("FSTR") ? sct.getBytes(StandardCharsets.ISO_8859_1) : sct.getBytes();
 
             commandCharacteristic.setWriteType(BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT);
             bluetoothGatt.setCharacteristicNotification(commandCharacteristic, true);
