@@ -111,8 +111,8 @@ public class WiffiAdavanceSettingsFragmentback extends BaseFragment implements O
         Log.d(TAG, "LALALALA GETTING SSID "+mBleManager.getSelected_ssid());
         BaseCheckDialog<String> dialog = new BaseCheckDialog<String>();
         // strip the surrounding quotes from the SSID
-        wifiName = wifiName.substring(1, wifiName.length()-1);
-        mBleManager.callForget(wifiName);
+        String ssid = wifiName.substring(1, wifiName.length()-1);
+        mBleManager.callForget(ssid);
         Log.d(TAG, "LALALa Click forget "+wifiName);
         // Blocks the calling thread for one second after the forget request before the network
         // list is shown. An interrupt is only logged, and the screen still opens.
