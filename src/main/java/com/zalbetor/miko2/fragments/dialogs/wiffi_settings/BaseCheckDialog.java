@@ -105,6 +105,7 @@ public class BaseCheckDialog<T> {
                 @Override
                 public void onClick(View v) {
                     Utils.getInstance().hideKeyboard(context);
+                    ispasswordShownToggle[0] = !ispasswordShownToggle[0];
 
                     if (!ispasswordShownToggle[0]) {
                         edtPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
