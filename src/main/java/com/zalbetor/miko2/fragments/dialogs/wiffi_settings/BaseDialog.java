@@ -14,8 +14,8 @@ import android.view.WindowManager;
 import com.zalbetor.miko2.R;
 
 /**
- * Dialog sized and positioned from a Builder. Show and dismiss do nothing unless the context is an
- * Activity that is not finishing.
+ * Dialog sized and positioned from a Builder. Show does nothing unless the context is an Activity
+ * that is not finishing; dismiss then skips the animator and removes the window directly.
  */
 public class BaseDialog extends Dialog {
 
@@ -129,7 +129,8 @@ public class BaseDialog extends Dialog {
 
     @Override
     public void dismiss() {
-        // Dismiss likewise does nothing unless the context is an Activity that is not finishing.
+        // Dismiss uses the animator only for an Activity that is not finishing; otherwise it removes
+        // the window directly.
         if (builder != null && builder.context != null &&
                 builder.context instanceof Activity && !((Activity) builder.context).isFinishing()) {
             if (builder.anim != null) {
@@ -137,6 +138,8 @@ public class BaseDialog extends Dialog {
             } else {
                 super.dismiss();
             }
+        } else {
+            super.dismiss();
         }
     }
 
