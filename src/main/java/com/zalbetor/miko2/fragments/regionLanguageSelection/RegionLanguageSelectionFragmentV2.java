@@ -317,12 +317,13 @@ public class RegionLanguageSelectionFragmentV2 extends BaseFragment implements V
         if (voiceResponse != null) {
 
             try {
-                Log.e(TAG, "regionconf: " + botConfiguration.getCity() + selectedTimezoneResponse.getSelectedCity());
+                String configCity = botConfiguration != null ? botConfiguration.getCity() : null;
+                Log.e(TAG, "regionconf: " + configCity + selectedTimezoneResponse.getSelectedCity());
                 // A city that differs from the one in the loaded bot configuration, compared
                 // case-insensitively, wipes the whole local database. This happens before the
                 // region preference is marked as set, so both the wipe and the flag happen only
                 // after a successful save.
-                if (!botConfiguration.getCity().equalsIgnoreCase(selectedTimezoneResponse.getSelectedCity())) {
+                if (configCity != null && !configCity.equalsIgnoreCase(selectedTimezoneResponse.getSelectedCity())) {
                     Utils.getInstance().clearWholeDb(mActivity);
                 }
                 ParentalPreferences.setRegionMikoPreference(mActivity, true);
@@ -525,6 +526,11 @@ public class RegionLanguageSelectionFragmentV2 extends BaseFragment implements V
      */
     private void sendMessageToBot() {
         try {
+            if (selectedTimezoneResponse == null || selectedVoice == null) {
+                hideLoader();
+                ShowGenericDialog(Constants.registok, Constants.OK, mActivity.getResources().getString(R.string.please_select));
+                return;
+            }
             sendPropertiesMixpanel();
             mPresenter.sendMessageToBot("IN", selectedTimezoneResponse.getTimeZoneId(), selectedTimezoneResponse.getTimeZoneName(), selectedTimezoneResponse.getSelectedCity(), selectedVoice.getVoice());
         } catch (Exception e) {
