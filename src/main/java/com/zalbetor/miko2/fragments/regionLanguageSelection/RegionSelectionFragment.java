@@ -73,7 +73,9 @@ public class RegionSelectionFragment extends BaseFragment implements View.OnClic
         // The position must be found before the adapter exists so the first bind checks the right
         // row. currentSelectedPosition starts equal to it, so no dialog appears until a different
         // row is tapped.
-        selectedPosition = findSelectedPosition();
+        if (regionListRepsponse != null && regionListRepsponse.getData() != null) {
+            selectedPosition = findSelectedPosition();
+        }
         currentSelectedPosition = selectedPosition;
         setRecyclerView();
         recyclerList.scrollToPosition(selectedPosition);
