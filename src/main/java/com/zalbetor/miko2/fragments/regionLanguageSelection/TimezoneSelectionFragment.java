@@ -1,6 +1,7 @@
 package com.zalbetor.miko2.fragments.regionLanguageSelection;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -61,6 +62,7 @@ public class TimezoneSelectionFragment extends BaseFragment implements View.OnCl
     private Gson gson;
     private boolean autoPlaceApi;
     private String selectedCityVal = "";
+    private boolean suppressSearch;
     /**
      * -1 means no row has been tapped yet, so no row is highlighted.
      */
@@ -132,7 +134,7 @@ public class TimezoneSelectionFragment extends BaseFragment implements View.OnCl
                 // A request goes out on every edit once the trimmed text has at least 3
                 // characters, but the untrimmed text is what gets sent. For example, "  ab" is not
                 // sent, while "abc " is sent with its trailing space.
-                if (!TextUtils.isEmpty(searchString) && searchString.trim().length() >= 3) {
+                if (!suppressSearch && !TextUtils.isEmpty(searchString) && searchString.trim().length() >= 3) {
                     getGooglePlaces(searchString);
                 }
 
@@ -217,9 +219,11 @@ public class TimezoneSelectionFragment extends BaseFragment implements View.OnCl
                 public void onClick(View v) {
                     selectedPosition = position;
                     selectedCityVal = placesList.get(position);
-                    // setText fires the TextWatcher, so with 3 or more non-space characters
-                    // another autocomplete request goes out for the chosen description.
+                    // setText fires the TextWatcher, so searching is suppressed while the
+                    // chosen description is put into the field.
+                    suppressSearch = true;
                     etSearchCity.setText(selectedCityVal);
+                    suppressSearch = false;
                     ShowGenericDialogWith2Button();
                 }
             });
@@ -262,7 +266,7 @@ public class TimezoneSelectionFragment extends BaseFragment implements View.OnCl
                 googleKey = Utils.getGoogleKey(mActivity);
             }
 
-            String url = Utils.getServerBaseUrl() + "maps/api/place/autocomplete/json?input=" + place + "&types=(cities)&language=en&key=" + googleKey + "&sessiontoken=" + newSessionToken;
+            String url = Utils.getServerBaseUrl() + "maps/api/place/autocomplete/json?input=" + Uri.encode(place) + "&types=(cities)&language=en&key=" + googleKey + "&sessiontoken=" + newSessionToken;
             try {
                 mPresenter.getGooglePlaces(url);
             } catch (Exception e) {
@@ -291,11 +295,11 @@ public class TimezoneSelectionFragment extends BaseFragment implements View.OnCl
                     }
 
                     placesApiReponse = gson.fromJson(String.valueOf(jsonObject), PlacesApiReponse.class);
+                    placesList.clear();
                     if (placesApiReponse.getStatus().equalsIgnoreCase("OK")) {
                         if (placesApiReponse != null) {
-                            // Descriptions are appended to placesList. It is only reset in the
-                            // short-input branch above, so results from successive requests add
-                            // up.
+                            // placesList is cleared for each reply, so it holds only the
+                            // descriptions of the latest predictions.
                             for (Predictions place : placesApiReponse.getPredictions()) {
                                 placesList.add(place.getDescription());
                             }
@@ -319,7 +323,9 @@ public class TimezoneSelectionFragment extends BaseFragment implements View.OnCl
             // The tapped description is attached to the response data before it goes back to the
             // caller.
             getTimezoneResponse.getData().setSelectedCity(selectedCityVal);
-            selectedValueInterface.onClickTimzezoneValue(getTimezoneResponse);
+            if (selectedValueInterface != null) {
+                selectedValueInterface.onClickTimzezoneValue(getTimezoneResponse);
+            }
             mActivity.onBackPressed();
         }
     }
