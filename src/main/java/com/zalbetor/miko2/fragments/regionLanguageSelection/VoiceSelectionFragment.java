@@ -298,7 +298,7 @@ public class VoiceSelectionFragment extends BaseFragment implements View.OnClick
 
     /**
      * Case-insensitive match on the display name; the first match wins. With no match, 0 is
-     * returned and rowSelectedValue is left as it was.
+     * returned and rowSelectedValue falls back to the first row if it is still unset.
      */
     public int findSelectedPosition() {
         int selectedPosition = 0;
@@ -309,6 +309,9 @@ public class VoiceSelectionFragment extends BaseFragment implements View.OnClick
                     rowSelectedValue = voiceList.getData().get(i);
                     break;
                 }
+            }
+            if (rowSelectedValue == null && voiceList.getData().size() > 0) {
+                rowSelectedValue = voiceList.getData().get(selectedPosition);
             }
         } catch (Exception e) {
             Log.e(TAG, "findSelectedPosition: " + e.getMessage());
@@ -328,11 +331,10 @@ public class VoiceSelectionFragment extends BaseFragment implements View.OnClick
             int resID = getResources().getIdentifier(audioName, "raw", mActivity.getPackageName());
             mediaPlayer = MediaPlayer.create(mActivity, resID);
 
-            mediaPlayer.setOnPreparedListener(player -> {
-                setDataToBackendAnalytics(Constants.getInstance().CountValue, Constants.getInstance().Count, Constants.getInstance().VOICE_PLAYED);
-                mediaPlayer.start();
-                optionListAdapter.notifyDataSetChanged();
-            });
+            // MediaPlayer.create returns an already prepared player, so playback starts directly.
+            setDataToBackendAnalytics(Constants.getInstance().CountValue, Constants.getInstance().Count, Constants.getInstance().VOICE_PLAYED);
+            mediaPlayer.start();
+            optionListAdapter.notifyDataSetChanged();
             // On completion the row is redrawn so its pause icon returns to play.
             mediaPlayer.setOnCompletionListener(player -> {
                 try {
@@ -454,6 +456,8 @@ public class VoiceSelectionFragment extends BaseFragment implements View.OnClick
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        stopVoice();
+        optionListAdapter = null;
         // Restores the page name set in onAttach so later events are attributed to the preference
         // screen.
         Constants.getInstance().setCurrentPageName("Preference");
