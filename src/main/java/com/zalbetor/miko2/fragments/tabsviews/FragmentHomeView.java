@@ -145,6 +145,9 @@ public class FragmentHomeView extends BaseFragment implements ICommonView, IAppS
     View viewToShowShowcase = null;
     boolean isScrollToView = false;
     View viewToScroll = null;
+    private DiscreteScrollView bannerListenerView;
+    private DiscreteScrollView analyticsListenerView;
+    private boolean regionConfigRequested = false;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -547,13 +550,16 @@ public class FragmentHomeView extends BaseFragment implements ICommonView, IAppS
                     .build());
             pageIndicatorViewInfo.setVisibleDotCount(3);
             pageIndicatorViewInfo.attachToPager(bannerDynamicView, new DiscreteScrollViewAttacher());
-            bannerDynamicView.addOnItemChangedListener(new DiscreteScrollView.OnItemChangedListener<RecyclerView.ViewHolder>() {
-                @Override
-                public void onCurrentItemChanged(RecyclerView.ViewHolder viewHolder, int adapterPosition) {
-                    Log.e(TAG, "onCurrentItemChanged: " + adapterPosition);
-                    pageIndicatorViewInfo.setCurrentPosition(adapterPosition);
-                }
-            });
+            if (bannerListenerView != bannerDynamicView) {
+                bannerListenerView = bannerDynamicView;
+                bannerDynamicView.addOnItemChangedListener(new DiscreteScrollView.OnItemChangedListener<RecyclerView.ViewHolder>() {
+                    @Override
+                    public void onCurrentItemChanged(RecyclerView.ViewHolder viewHolder, int adapterPosition) {
+                        Log.e(TAG, "onCurrentItemChanged: " + adapterPosition);
+                        pageIndicatorViewInfo.setCurrentPosition(adapterPosition);
+                    }
+                });
+            }
         }
 
     }
@@ -1048,14 +1054,17 @@ public class FragmentHomeView extends BaseFragment implements ICommonView, IAppS
 
             indicatorBroadAnalytics.attachToPager(scrollView, new DiscreteScrollViewAttacher());
 
-            scrollView.addOnItemChangedListener(new DiscreteScrollView.OnItemChangedListener<RecyclerView.ViewHolder>() {
-                @Override
-                public void onCurrentItemChanged(RecyclerView.ViewHolder viewHolder, int adapterPosition) {
-                    Log.e(TAG, "onCurrentItemChanged: " + adapterPosition);
-                    indicatorBroadAnalytics.setCurrentPosition(adapterPosition);
+            if (analyticsListenerView != scrollView) {
+                analyticsListenerView = scrollView;
+                scrollView.addOnItemChangedListener(new DiscreteScrollView.OnItemChangedListener<RecyclerView.ViewHolder>() {
+                    @Override
+                    public void onCurrentItemChanged(RecyclerView.ViewHolder viewHolder, int adapterPosition) {
+                        Log.e(TAG, "onCurrentItemChanged: " + adapterPosition);
+                        indicatorBroadAnalytics.setCurrentPosition(adapterPosition);
 
-                }
-            });
+                    }
+                });
+            }
         } else {
             Log.e(TAG, "setBroadAnalyticsData null");
         }
@@ -1366,8 +1375,8 @@ public class FragmentHomeView extends BaseFragment implements ICommonView, IAppS
                 Log.e(TAG, "callAppStoreApi called in :" + "AppStoreDetailsFragment" + " if: ");
                 Log.e(TAG, "callAppStoreApi called in :" + "SubscriptionStoreDetailsFragment" + " if: ");
             } else {
-                mPresenter = new CommonPresenter(mActivity, this);
-                callAppStoreApi(mActivity, DashboardActivity.getAppStorePresenterObject());
+                mPresenter = new CommonPresenter(mActivity, this, Utils.getInstance().getDataBaseDao(mActivity));
+                callAppStoreApi(mActivity, mPresenter);
                 Log.e(TAG, "callAppStoreApi called in :" + "AppStoreDetailsFragment" + " else: ");
                 Log.e(TAG, "callAppStoreApi called in :" + "SubscriptionStoreDetailsFragment" + " else: ");
             }
@@ -1391,8 +1400,9 @@ public class FragmentHomeView extends BaseFragment implements ICommonView, IAppS
      * Picks the app id key by store region: "IN" uses INappId and "US" uses USappId, ignoring
      * case. Bundle.getInt returns 0 for a missing key, so an absent id becomes the string "0". Any
      * other region, or no region yet, fetches the configuration when online, and
-     * onResponse(AppConfigurationResponse) stores the region and retries. Offline it falls back to
-     * a local lookup by INappId.
+     * onResponse(AppConfigurationResponse) stores the region and retries. Offline, or when a region
+     * other than IN or US has already been refetched once, it falls back to a local lookup by
+     * INappId.
      */
     public void openSubscriptionDetailsPageForDeeplinks() {
         if (SplashActivity.deepLinkData != null) {
@@ -1406,9 +1416,10 @@ public class FragmentHomeView extends BaseFragment implements ICommonView, IAppS
                     getSubscriptionDataForDeeplink(appId);
 
                 } else {
-                    if (Utils.getInstance().isNetworkAvailable(mActivity))
+                    if (Utils.getInstance().isNetworkAvailable(mActivity) && !regionConfigRequested) {
+                        regionConfigRequested = true;
                         mPresenter.getConfigurationData(ParentalPreferences.getToken(mActivity));
-                    else if (SplashActivity.deepLinkData != null) {
+                    } else if (SplashActivity.deepLinkData != null) {
                         String appids = SplashActivity.deepLinkData.getInt("INappId") + "";
                         deeplLinkOfflineAppInstallStatus(appids);
                     }
