@@ -68,6 +68,22 @@ public class Freshchat {
         openScreen(context, "Conversations", null);
     }
 
+    /**
+     * Opens the conversations on channels having one of the options' tags, under the options'
+     * title, and marks their messages as read.
+     */
+    public static void showConversations(Context context, ConversationOptions conversationOptions) {
+        Freshchat freshchat = getInstance(context);
+        synchronized (freshchat) {
+            for (int i = freshchat.unreadMessageTags.size() - 1; i >= 0; i--) {
+                if (conversationOptions.tags.isEmpty() || !Collections.disjoint(freshchat.unreadMessageTags.get(i), conversationOptions.tags)) {
+                    freshchat.unreadMessageTags.remove(i);
+                }
+            }
+        }
+        openScreen(context, conversationOptions.filteredViewTitle != null ? conversationOptions.filteredViewTitle : "Conversations", conversationOptions.tags);
+    }
+
     public static void showFAQs(Context context) {
         openScreen(context, "FAQs", null);
     }

@@ -89,7 +89,7 @@ public class FreshChatSupport {
                 }
             }
         } catch (Exception e) {
-            e.getMessage();
+            Log.e(TAG, "getInstance:Exception " + e.getMessage(), e);
         }
         return instance;
     }
@@ -127,7 +127,7 @@ public class FreshChatSupport {
             }
             Freshchat.showConversations(mActivity);
         } catch (Exception e) {
-            e.getMessage();
+            Log.e(TAG, "startFreshChat:Exception " + e.getMessage(), e);
         }
     }
 
@@ -140,10 +140,10 @@ public class FreshChatSupport {
             List<String> tag_faq = Utils.getInstance().convertStringToList(tags, ",");
             ConversationOptions conversationOptions = new ConversationOptions();
             conversationOptions = conversationOptions.filterByTags(tag_faq, title);
-            Freshchat.showConversations(mActivity);
+            Freshchat.showConversations(mActivity, conversationOptions);
             sendBackendAnalytics(map);
         } catch (Exception e) {
-            e.getMessage();
+            Log.e(TAG, "startFreshExistingChat:Exception " + e.getMessage(), e);
         }
     }
 
@@ -192,13 +192,13 @@ public class FreshChatSupport {
     }
 
     /**
-     * Uses the freshchat field directly, so getInstance or getFreshchatInstance must have set it
-     * first. The count covers only the tags stored in preferences.
+     * Goes through getFreshchatInstance, which fills the field when it is not yet set. The count
+     * covers only the tags stored in preferences.
      */
     public void fetchUnreadMsgCount() {
         List<String> freshChat_tag = Utils.getInstance().convertStringToList(ParentalPreferences.getFreshChatTags(mContext), ",");
 
-        freshchat.getUnreadCountAsync(new UnreadCountCallback() {
+        getFreshchatInstance().getUnreadCountAsync(new UnreadCountCallback() {
 
             @Override
             public void onResult(FreshchatCallbackStatus status, int count) {
@@ -304,7 +304,7 @@ public class FreshChatSupport {
                     } else if (Constants.getInstance().getCurrentPageName().contentEquals("Order Details") ||
                             Constants.getInstance().getCurrentPageName().contentEquals("Access Packs") ||
                             Constants.getInstance().getCurrentPageName().contentEquals("Order Summary")) {
-                        new CommonObj().setContentId(Constants.getInstance().getAppName());
+                        commonObj.setContentId(Constants.getInstance().getAppName());
 
                         // When paid is not set, the tag list passed to filterByTags stays empty.
                         if (Constants.getInstance().paid) {
