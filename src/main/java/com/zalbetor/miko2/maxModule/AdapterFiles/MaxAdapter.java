@@ -21,6 +21,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.ViewTarget;
 import com.zalbetor.miko2.R;
 import com.zalbetor.miko2.api.response.max.Benefit;
 import com.zalbetor.miko2.api.response.max.MaxPlanList;
@@ -216,9 +217,13 @@ public class MaxAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // The last row hides its divider.
                 if (payLoad.getMikoMaxViewPlanRes().getViewPlan().size() - 1 == position)
                     maxViewPlanDialogChildview.viewBelow.setVisibility(View.INVISIBLE);
+                else
+                    maxViewPlanDialogChildview.viewBelow.setVisibility(View.VISIBLE);
                 // A value equal to "active" (ignoring case) shows the active badge.
                 if (payLoad.getMikoMaxViewPlanRes().getViewPlan().get(position).getValue().equalsIgnoreCase("active"))
                     maxViewPlanDialogChildview.imgActive.setVisibility(View.VISIBLE);
+                else
+                    maxViewPlanDialogChildview.imgActive.setVisibility(View.GONE);
 
             } else if (holder instanceof BenifitsViewHolder) {
                 final BenifitsViewHolder benifitsViewHolder = (BenifitsViewHolder) holder;
@@ -232,14 +237,15 @@ public class MaxAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         .placeholder(R.drawable.ic_placeholder_grey_circle)
                         .into(benifitsViewHolder.imgLogo);
 
-                // The image is loaded as a Bitmap into a SimpleTarget because it becomes the
-                // layout background instead of an ImageView's image. The placeholder appears until
-                // the load finishes.
+                // The image is loaded as a Bitmap into a ViewTarget on the layout because it becomes
+                // the layout background instead of an ImageView's image. The target is tied to the
+                // layout, so binding a recycled row cancels its earlier load. The placeholder
+                // appears until the load finishes.
                 Glide.with(context)
                         .load(payLoad.getGetMikoMaxDetails().getMaxData().getPrimeData().getBenefits().get(position).getBackgroundImage())
                         .asBitmap()
                         .placeholder(context.getResources().getDrawable(R.drawable.benefits_bg))
-                        .into(new SimpleTarget<Bitmap>() {
+                        .into(new ViewTarget<ConstraintLayout, Bitmap>(benifitsViewHolder.benefitsMainLyt) {
                             @Override
                             public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                                 Drawable drawable = new BitmapDrawable(context.getResources(), resource);
@@ -293,15 +299,17 @@ public class MaxAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      */
     @Override
     public int getItemCount() {
-        // Cases fall through when the list for the current type is missing
+        // A missing list for the current type gives 0 rows
         if (payLoad != null)
             switch (type) {
                 case 0:
                     if (payLoad.getGetMikoMaxDetails().getMaxData().getPrimeData().getBenefits() != null)
                         return payLoad.getGetMikoMaxDetails().getMaxData().getPrimeData().getBenefits().size();
+                    break;
                 case 1:
                     if (payLoad.getGetMikoMaxDetails().getMaxData().getPlans() != null)
                         return payLoad.getGetMikoMaxDetails().getMaxData().getPlans().size();
+                    break;
                 case 2:
                     if (payLoad.getMikoMaxViewPlanRes().getViewPlan() != null)
                         return payLoad.getMikoMaxViewPlanRes().getViewPlan().size();
