@@ -30,6 +30,10 @@ public class BottomSliderClass extends BottomSheetDialogFragment {
     private int position;
     private BottomSliderPopupBgBinding binding;
 
+    public BottomSliderClass() {
+        this(null, null, null, 0);
+    }
+
     public BottomSliderClass(Activity activity, OnClickInterface listener, MaxDataPayLoad payload, int position) {
         this.mActivity = activity;
         this.position = position;
