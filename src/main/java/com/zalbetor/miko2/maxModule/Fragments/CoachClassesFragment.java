@@ -97,6 +97,9 @@ public class CoachClassesFragment extends BaseFragment implements View.OnClickLi
         // saves with its state, so a recreated fragment reads null here. The list is only
         // available on first creation.
         getArguments().remove(Constants.COACH_CLASSES);
+        if (mikoCoachClasses == null) {
+            mikoCoachClasses = new ArrayList<>();
+        }
         // The registered-TV header and the register button are mutually exclusive. A null or empty
         // name counts as not registered.
         if(!TextUtils.isEmpty(coachTV)){
@@ -333,9 +336,10 @@ public class CoachClassesFragment extends BaseFragment implements View.OnClickLi
             registerTVDialog.dismiss();
             // The message is split on periods: the first sentence plus "." becomes the heading and
             // the second sentence plus "." becomes the body, so "TV linked. Classes will play
-            // there" gives "TV linked." and " Classes will play there.". It must contain at least
-            // one period, or the index 1 lookup throws.
-            ShowGenericDialog((coachVerifyPassCodeResponse.getMessage().split("\\."))[0]+".", (coachVerifyPassCodeResponse.getMessage().split("\\."))[1]+".");
+            // there" gives "TV linked." and " Classes will play there.". With no second sentence
+            // the body is left empty.
+            String[] messageParts = coachVerifyPassCodeResponse.getMessage().split("\\.");
+            ShowGenericDialog(messageParts[0]+".", messageParts.length > 1 ? messageParts[1]+"." : "");
             tvDeviceName.setText(coachVerifyPassCodeResponse.getData().getDevice_name());
             coachHeaderRegister.setVisibility(View.VISIBLE);
             btnCoachTVRegister.setVisibility(View.GONE);
