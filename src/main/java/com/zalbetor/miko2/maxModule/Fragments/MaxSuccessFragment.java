@@ -282,6 +282,9 @@ public class MaxSuccessFragment extends BaseFragment implements OnClickInterface
     }
 
     public void callCoachMark(Activity activity) {
+        if (ParentalPreferences.getMaxStatusResponse(activity) == null) {
+            return;
+        }
         String maxStatus = ParentalPreferences.getMaxStatusResponse(activity).getMaxData().getMaxStatus();
         // no coach mark for users without an active plan
         if (maxStatus.equalsIgnoreCase("NONE") || maxStatus.equalsIgnoreCase("EXPIRED")) {
@@ -343,12 +346,10 @@ public class MaxSuccessFragment extends BaseFragment implements OnClickInterface
                     tv_freeTrialunsubscribeTxt.setVisibility(View.VISIBLE);
                 } else {
                     tv_freeTrialunsubscribeTxt.setVisibility(View.GONE);
-                    descriptionLYT.setVisibility(View.GONE);
+                    descriptionLYT.setVisibility(View.VISIBLE);
                 }
                 tv_descriptionAfterUnsubscribe.setVisibility(View.INVISIBLE);
                 tv_unsubscribe.setVisibility(View.VISIBLE);
-                tv_descriptionAfterUnsubscribe.setVisibility(View.VISIBLE);
-                descriptionLYT.setVisibility(View.VISIBLE);
             } else {
                 tv_unsubscribe.setVisibility(View.INVISIBLE);
                 tv_descriptionAfterUnsubscribe.setVisibility(View.INVISIBLE);
