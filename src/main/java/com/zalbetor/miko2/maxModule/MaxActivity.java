@@ -98,8 +98,8 @@ public class MaxActivity extends BaseActivity implements GenericDialogClickListe
 
     @Override
     public void onBackPressed() {
-        // With one entry left, the activity closes instead of popping the last fragment.
-        if (getSupportFragmentManager().getBackStackEntryCount() == 1) {
+        // With one entry or none left, the activity closes instead of popping the last fragment.
+        if (getSupportFragmentManager().getBackStackEntryCount() <= 1) {
             super.onBackPressed();
             finish();
         } else
