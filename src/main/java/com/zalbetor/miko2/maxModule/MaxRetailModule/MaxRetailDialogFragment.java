@@ -619,6 +619,19 @@ public class MaxRetailDialogFragment extends DialogFragment implements View.OnCl
         super.onViewCreated(view, savedInstanceState);
     }
 
+    @Override
+    public void onDestroyView() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        if (handler != null) {
+            handler.removeCallbacks(Update);
+        }
+        isTimerStarted = false;
+        super.onDestroyView();
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
