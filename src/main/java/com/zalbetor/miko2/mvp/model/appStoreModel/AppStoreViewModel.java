@@ -826,7 +826,7 @@ public class AppStoreViewModel {
     /**
      * Writes the modules of one app and then reads them back for the presenter. Every module must
      * have non-null currency, view metadata, module subscription, and app view metadata. A null
-     * throws inside the action, and the empty onError means nothing is reported. An empty list
+     * throws inside the action, and onError reports "Error" to the presenter. An empty list
      * performs empty inserts and still triggers the read-back.
      */
     public void insertModuleDataDBV2(List<AppModules> appModules, String appId) {
@@ -886,7 +886,8 @@ public class AppStoreViewModel {
 
             @Override
             public void onError(Throwable e) {
-
+                Log.e(TAG, "insertModuleDataDBV2:onError " + e);
+                iAppStorePresenter.onError("Error");
             }
         });
     }
@@ -1032,7 +1033,7 @@ public class AppStoreViewModel {
                         }
                     }
                 } else {
-                    if (response.body() != null) {
+                    if (response.errorBody() != null) {
                         iAppStorePresenter.onError("Failour", response.code());
                     }
                 }
@@ -1120,8 +1121,8 @@ public class AppStoreViewModel {
                         }
                     }
                 } else {
-                    if (response.body() != null) {
-                        iAppStorePresenter.onError(response.body().getMessage(), Integer.parseInt(response.body().getCode()));
+                    if (response.errorBody() != null) {
+                        new APIErrorHandling().handleRazorpayOrderResponseError(iAppStorePresenter, response.code(), response.errorBody());
                     }
                 }
             }
@@ -1274,7 +1275,7 @@ public class AppStoreViewModel {
 
             @Override
             public void onFailure(@NotNull Call<MikoMaxGetOrderIDResponse> call, Throwable t) {
-
+                iAppStorePresenter.onError(mContext.getResources().getString(R.string.ExceptionAPIFail));
             }
         });
     }
