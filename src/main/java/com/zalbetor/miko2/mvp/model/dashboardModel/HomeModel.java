@@ -342,7 +342,7 @@ public class HomeModel {
                         } else if (callResponse.getStatus().equalsIgnoreCase("error")) {
                             Intent intent = new Intent(mContext, DashboardActivity.class);
                             intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             mContext.startActivity(intent);
 
                         }
