@@ -207,10 +207,9 @@ public class LoginModel implements GenericDialogClickListener {
                                 mPresenter.onError(errorJson, response.code());
 
                             } catch (Exception e) {
-                                // Only a read failure (IOException) reports "LetGoError". An error
-                                // body that is not valid JSON ends with no callback.
-                                if (e instanceof IOException)
-                                    mPresenter.onError("LetGoError");
+                                // A read failure or an error body that is not valid JSON reports
+                                // "LetGoError".
+                                mPresenter.onError("LetGoError");
                             }
 
                             break;
@@ -365,13 +364,15 @@ public class LoginModel implements GenericDialogClickListener {
     public void getGooglePlaces(String url) {
         String baseUrl;
         // The service is built from the base derived from the full URL, and the full URL is then
-        // passed to the call. A non-2xx status gives no presenter callback.
+        // passed to the call. A non-2xx status reports "LetGoError".
         baseUrl = Utils.getBaseUrl(url);
         Utils.getInstance().createService(baseUrl,mContext).getGooglePlaces(url).enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 if (response.isSuccessful()) {
                     mPresenter.onResponse(response.body());
+                } else {
+                    mPresenter.onError("LetGoError");
                 }
             }
 
@@ -422,11 +423,14 @@ public class LoginModel implements GenericDialogClickListener {
 
     public void setRegionAndTimezone(String region, String timezone) {
         Utils.getInstance().createServiceForZalbeTor(mContext).setRegionAndTimezone(new SetRegionAndTimezoneRequest(ParentalPreferences.getToken(mContext), ParentalPreferences.getBotId(mContext), region, timezone)).enqueue(new Callback<SetRegionAndTimezoneResponse>() {
-            // The body is passed on whatever the HTTP status. On a non-2xx status it is null, and
-            // the presenter receives that null through onResponse.
+            // The body is passed on for a 2xx status. Any other status reports "LetGoError".
             @Override
             public void onResponse(Call<SetRegionAndTimezoneResponse> call, Response<SetRegionAndTimezoneResponse> response) {
-                mPresenter.onResponse(response.body());
+                if (response.isSuccessful()) {
+                    mPresenter.onResponse(response.body());
+                } else {
+                    mPresenter.onError("LetGoError");
+                }
             }
 
             @Override
