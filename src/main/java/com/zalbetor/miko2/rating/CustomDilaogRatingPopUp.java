@@ -134,18 +134,23 @@ public class CustomDilaogRatingPopUp extends Dialog implements View.OnClickListe
             edit_feedback.setKeyListener(DigitsKeyListener.getInstance("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz 0987654321?!.:()[]$@#%&*_+-=;?\u00a5\u20b9\""));
             // setKeyListener also sets the input type from the listener. Setting the raw type
             // afterwards restores the short-message variation without replacing the listener.
-            edit_feedback.setRawInputType(InputType.TYPE_TEXT_VARIATION_SHORT_MESSAGE);
+            edit_feedback.setRawInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_SHORT_MESSAGE);
             edit_feedback.setOnEditorActionListener(new TextView.OnEditorActionListener() {
                 @Override
                 public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
                     // Enter or Done sends the same submitRating request as the submit button.
                     // Returning false leaves the event unconsumed, so the default editor action
                     // still runs.
-                    if ((keyEvent != null && (keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) || (i == EditorInfo.IME_ACTION_DONE)) {
+                    if ((keyEvent == null || keyEvent.getAction() == KeyEvent.ACTION_DOWN)
+                            && ((keyEvent != null && (keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) || (i == EditorInfo.IME_ACTION_DONE))) {
                         Utils.getInstance().hideKeyboard(mContext);
-                        ratingGetFeedback.setListener(mListener);
-                        ratingGetFeedback.submitRating(mContext, ParentalPreferences.getBotId(mContext)
-                                , ParentalPreferences.getToken(mContext), (int) ratingNumber, edit_feedback.getText().toString(), ratingPopUpResponse);
+                        if (Utils.getInstance().isInternetAvailable(mContext)) {
+                            ratingGetFeedback.setListener(mListener);
+                            ratingGetFeedback.submitRating(mContext, ParentalPreferences.getBotId(mContext)
+                                    , ParentalPreferences.getToken(mContext), (int) ratingNumber, edit_feedback.getText().toString(), ratingPopUpResponse);
+                        } else {
+                            callNoInternetDialog();
+                        }
                     }
                     return false;
                 }
@@ -361,7 +366,6 @@ public class CustomDilaogRatingPopUp extends Dialog implements View.OnClickListe
             case R.id.cancelButton3:
                 onCancleDialog();
                 Log.e(TAG, "CANCEL clickbale");
-                sendMixpanelButtonClickEvent("Cancel");
                 break;
             case R.id.closeButton:
                 onCancleDialog();
