@@ -46,14 +46,14 @@ class SetGoodHabitViewModel(val app: Application) : BaseViewModel(app) {
             }.onFailure { error ->
                 logT("onError")
                 onError(error)
-                // This flag is only ever set to true here and never reset, so after one failure
-                // observers keep seeing true.
+                // This flag is set to true here and reset to false when a later fetch succeeds.
                 isGetRoutineFailLiveData.postValue(true)
             }.getOrNull()
             // On failure getOrNull gives null, so the list is not posted and observers keep the
             // previous list.
             response?.let {
                 logT("processing response")
+                isGetRoutineFailLiveData.postValue(false)
 
                 val dataList = getAll(it.data)
                 repositoryListLiveData.postValue(dataList)
@@ -109,6 +109,7 @@ class SetGoodHabitViewModel(val app: Application) : BaseViewModel(app) {
                     // postValue can be called from any thread, but if several posts land before
                     // the main thread runs, only the last one is delivered.
                     saveRoutineLiveData.postValue(it)
+                    isSaveRoutineFailLiveData.postValue(false)
                 }else{
                     isSaveRoutineFailLiveData.postValue(true)
                 }

@@ -137,6 +137,8 @@ class SetGoodHabitsActivity : BaseActivity(), GenericDialogClickListener {
                 hideLoader()
                 //fail dialog
                 ShowGenericDialog(Constants.Parentall2.toInt(), Constants.OK, getString(R.string.ExceptionAPIFail))
+                // Reset once shown, so a recreated screen does not show the dialog again.
+                setGoodHabitViewModel.isSaveRoutineFailedLiveData.value = false
             }
         })
 
