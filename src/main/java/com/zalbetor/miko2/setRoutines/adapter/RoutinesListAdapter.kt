@@ -22,6 +22,7 @@ import com.zalbetor.miko2.setRoutines.reqresponse.UpdateRoutineRequest
 import com.zalbetor.miko2.utility.ParentalPreferences
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -40,6 +41,7 @@ class RoutinesListAdapter(
      * Positions whose notification switch is on, kept the same way as hashMap.
      */
     private var hashMapSwitch =HashMap<Int,Int>()
+    private var saveButtonCheckJob: Job? = null
     var additemListMixPanel = ArrayList<String>()
     var switchOnhabitListMixPanel = ArrayList<String>()
 
@@ -109,6 +111,7 @@ class RoutinesListAdapter(
 
         if (!item.installed){   //if app is not installed
             holder.appInstallNameTv.text = item.app_name
+            holder.itemView.setOnClickListener(null)
             greyCardUI(holder)
             holder.emptyView2.show()
 
@@ -138,6 +141,7 @@ class RoutinesListAdapter(
                 }
             }else{
 
+                holder.gAppNameTv.setOnClickListener(null)
                 holder.progressView.gone()
 
                 // Green color background tick logo image view
@@ -210,6 +214,7 @@ class RoutinesListAdapter(
     private fun handlerAppInstallButtonClick(holder: ViewHolder1){
         // Captured now because the row is read only when the animation ends.
         val position = holder.adapterPosition
+        if (position == RecyclerView.NO_POSITION) return
         holder.installIv.panWithCallback(object:Animation.AnimationListener{
             override fun onAnimationStart(animation: Animation) {
             }
@@ -238,6 +243,7 @@ class RoutinesListAdapter(
      * Toggles the row's checked state, then recomputes whether Save should be enabled.
      */
     private fun handlerWholeItemClick(holder: ViewHolder1){
+        if (holder.adapterPosition == RecyclerView.NO_POSITION) return
         if (hashMap.containsKey(holder.adapterPosition)){
             hashMap.remove(holder.adapterPosition)
             notifyItemChanged(holder.adapterPosition)
@@ -252,7 +258,8 @@ class RoutinesListAdapter(
     private fun checkShouldEnableSaveButton(position: Int) {
         // A new Main-thread scope is used for each click. The comparison itself runs on
         // Dispatchers.Default inside isAnyRoutineChanged.
-        CoroutineScope(Dispatchers.Main).launch {
+        saveButtonCheckJob?.cancel()
+        saveButtonCheckJob = CoroutineScope(Dispatchers.Main).launch {
             "checking isAnyRoutineChanged start".logT()
             val isAnyRoutineChanged = isAnyRoutineChanged(position)
             activity.shouldEnableSaveButton(isAnyRoutineChanged)
@@ -277,6 +284,7 @@ class RoutinesListAdapter(
 
     private fun showInstallScheulePopup(holder: ViewHolder1) {
         val position = holder.adapterPosition
+        if (position == RecyclerView.NO_POSITION) return
         val appname = list[position].app_name
         holder.gAppNameTv.panWithCallback(object:Animation.AnimationListener{
             override fun onAnimationStart(animation: Animation) {
