@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import java.net.UnknownHostException
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -41,7 +42,7 @@ abstract class BaseViewModel (app: Application) : AndroidViewModel(app) {
         viewModelScope.launch {
             val message = t.message
             if (t is HttpException) {
-                message + " HttpException".logT()
+                (message + " HttpException").logT()
 
                 // Only a 401 posts true, and nothing in this class sets it back to false.
                 if (t.code() == 401) {
@@ -49,16 +50,16 @@ abstract class BaseViewModel (app: Application) : AndroidViewModel(app) {
                 }
             } else if (t is UnknownHostException) {
                 // Handles no internet connection
-                message + " UnknownHostException".logT()
+                (message + " UnknownHostException").logT()
             } else {
-                message + " Exception".logT()
+                (message + " Exception").logT()
             }
         }
     }
 
     /**
      * Returns null both when the call throws and when it returns null itself, so callers cannot
-     * tell the two apart. Every Throwable is caught, cancellation included.
+     * tell the two apart. Cancellation is rethrown; every other Throwable is caught.
      */
     suspend inline fun <T> handle(crossinline call: suspend () -> T?): T? {
         return withContext(CoroutineScope(coroutineContext).coroutineContext) {
@@ -66,6 +67,7 @@ abstract class BaseViewModel (app: Application) : AndroidViewModel(app) {
 
                 call()
             } catch (t: Throwable) {
+                if (t is CancellationException) throw t
                 onError(t)
                 null
             }
