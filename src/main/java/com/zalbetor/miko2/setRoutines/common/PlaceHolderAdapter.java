@@ -40,8 +40,9 @@ public class PlaceHolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public PlaceHolderAdapter(Context mContext, int placeHolderId, int size) {
         this(mContext);
         this.resId = placeHolderId;
-        // The delegated constructor already added five rows, so the total is five plus size: size
-        // 3 gives 8 rows.
+        // The delegated constructor already added five rows; they are cleared so the total is
+        // size: size 3 gives 3 rows.
+        marked.clear();
         for (int i = 0; i < size; i++) {
             marked.add(String.valueOf(i));
         }
