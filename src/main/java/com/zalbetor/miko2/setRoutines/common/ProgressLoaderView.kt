@@ -20,6 +20,9 @@ class ProgressLoaderView constructor(context: Context, attrs: AttributeSet) :
                 return
             }
         }
+        if (animator?.isRunning == true) {
+            return
+        }
         // Loops progress from 50 to 101 every 3000 ms, restarting from 50 each cycle.
         animator = ObjectAnimator.ofInt(this, "progress", 50, 101)
         animator?.setDuration(3000)
