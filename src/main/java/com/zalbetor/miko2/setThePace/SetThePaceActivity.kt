@@ -134,9 +134,9 @@ class SetThePaceActivity : BaseActivity() {
     private fun handlePause() {
         absPlayerInternal?.playWhenReady=false
         stopVoice()
-        // Release the video player only when leaving for good. Otherwise it stays prepared for a
-        // return.
-        if(isFinishing) {
+        // Release the video player when leaving for good or being recreated, since onCreate builds a
+        // new one. Otherwise it stays prepared for a return.
+        if(isFinishing || isChangingConfigurations) {
             stopPlayer()
         }
     }
@@ -158,7 +158,7 @@ class SetThePaceActivity : BaseActivity() {
                 Log.e("SETPC", "cmpleted")
                 // Clip ended by itself, so the next tap on its button plays again instead of
                 // stopping.
-                currentAudioPlaying = 0
+                stopVoice()
             }
             try {
                 mediaPlayer!!.setDataSource(this, musicUri16)
