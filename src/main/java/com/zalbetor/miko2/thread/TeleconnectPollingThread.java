@@ -13,8 +13,8 @@ import com.zalbetor.miko2.utility.Utils;
 public class TeleconnectPollingThread extends Thread {
 
     private final String TAG = getClass().getName();
-    private CommonPresenter homeViewPresenter;
-    private boolean shortPollingApi;
+    private volatile CommonPresenter homeViewPresenter;
+    private volatile boolean shortPollingApi;
     // Per-thread run flag, so starting a new thread does not revive a stopped one
     private volatile boolean demonFlag;
     private Context context;
