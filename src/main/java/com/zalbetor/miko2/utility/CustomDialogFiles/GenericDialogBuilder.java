@@ -128,12 +128,12 @@ public class GenericDialogBuilder {
         private Integer fucntionNumber;
 
         public Builder setHeading(String heading) {
-            this.heading = heading;
+            super.heading = this.heading = heading;
             return this;
         }
 
         public Builder setDescription(String description) {
-            this.description = description;
+            super.description = this.description = description;
             return this;
         }
 
@@ -141,37 +141,37 @@ public class GenericDialogBuilder {
          * Formatted text shown below the description.
          */
         public Builder setSpanned(Spanned spanned) {
-            this.spanned = spanned;
+            super.spanned = this.spanned = spanned;
             return this;
         }
 
         public Builder setHowItWorkHeader(String howItWorkHeader) {
-            this.howItWorkHeader = howItWorkHeader;
+            super.howItWorkHeader = this.howItWorkHeader = howItWorkHeader;
             return this;
         }
 
         public Builder setHowItWorkDescription(String howItWorkDescription) {
-            this.howItWorkDescription = howItWorkDescription;
+            super.howItWorkDescription = this.howItWorkDescription = howItWorkDescription;
             return this;
         }
 
         public Builder setHowItWorkDescription2(String howItWorkDescription2) {
-            this.howItWorkDescription2 = howItWorkDescription2;
+            super.howItWorkDescription2 = this.howItWorkDescription2 = howItWorkDescription2;
             return this;
         }
 
         public Builder setHowItWorkDescription3(String howItWorkDescription3) {
-            this.howItWorkDescription3 = howItWorkDescription3;
+            super.howItWorkDescription3 = this.howItWorkDescription3 = howItWorkDescription3;
             return this;
         }
 
         public Builder setNote(String note) {
-            this.note = note;
+            super.note = this.note = note;
             return this;
         }
 
         public Builder setPositiveButtonText(String positiveButtonText) {
-            this.positiveButtonText = positiveButtonText;
+            super.positiveButtonText = this.positiveButtonText = positiveButtonText;
             return this;
         }
 
@@ -179,23 +179,23 @@ public class GenericDialogBuilder {
          * Without negative text the dialog has only the positive button.
          */
         public Builder setNegativeButtonText(String negativeButtonText) {
-            this.negativeButtonText = negativeButtonText;
+            super.negativeButtonText = this.negativeButtonText = negativeButtonText;
             return this;
         }
 
         public Builder setShowCloseButton(boolean showCloseButton) {
-            this.showCloseButton = showCloseButton;
+            super.showCloseButton = this.showCloseButton = showCloseButton;
             return this;
         }
 
         public Builder setGenericDialogClickListener(GenericDialogClickListener genericDialogClickListener) {
-            this.genericDialogClickListener = genericDialogClickListener;
+            super.genericDialogClickListener = this.genericDialogClickListener = genericDialogClickListener;
             return this;
         }
 
         @Override
         public Builder setFucntionNumber(Integer fucntionNumber) {
-            this.fucntionNumber = fucntionNumber;
+            super.fucntionNumber = this.fucntionNumber = fucntionNumber;
             return this;
         }
 
