@@ -94,9 +94,11 @@ public class GPSTracker implements LocationListener {
             }
 
 
+        } catch (SecurityException e) {
+            this.canGetLocation = false;
+            e.printStackTrace();
         } catch (Exception e) {
-            // Any failure, including a missing location permission, is printed, and whatever
-            // location was already held is returned.
+            // Any other failure is printed, and whatever location was already held is returned.
             e.printStackTrace();
         }
 
@@ -139,8 +141,8 @@ public class GPSTracker implements LocationListener {
     @Override
     public void onLocationChanged(Location location) {
 
-        // Only the first fix is kept when none was known. Later updates do not replace mlocation.
-        if (location != null && mlocation == null) {
+        // Every new fix replaces mlocation.
+        if (location != null) {
             mlocation = location;
         }
         Log.e(TAG, "onLocationChanged: Latitude:" + location.getLatitude() + ", Longitude:" + location.getLongitude());
