@@ -64,13 +64,14 @@ public class ApiClient {
                         int tryCount = 0;
 
                         // With the limit at 1 the body runs once, so nothing is retried. An
-                        // exception is only logged and response stays null.
+                        // exception is logged and rethrown to the caller.
                         while (!responseOK && tryCount < 1) {
                             try {
                                 response = chain.proceed(request);
                                 responseOK = response.isSuccessful();
                             } catch (Exception e) {
                                 Log.d("intercept", "Request is not successful - " + tryCount);
+                                throw e;
                             } finally {
                                 tryCount++;
                             }
