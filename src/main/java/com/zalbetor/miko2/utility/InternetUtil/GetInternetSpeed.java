@@ -131,6 +131,7 @@ public class GetInternetSpeed {
             for (int i = 0; i < urls_to_download.size(); i++) {
                 URL url1 = new URL((String) urls_to_download.get(i));
                 HttpURLConnection httpConn1 = (HttpURLConnection) url1.openConnection();
+                try {
                 httpConn1.setRequestProperty("Cache-Control", "no-cache");
                 int responseCode1 = httpConn1.getResponseCode();
 
@@ -166,7 +167,9 @@ public class GetInternetSpeed {
                 } else {
                     System.out.println("No file to download. Server replied HTTP code: " + responseCode1);
                 }
-                httpConn1.disconnect();
+                } finally {
+                    httpConn1.disconnect();
+                }
             }
             endTime = System.currentTimeMillis();
         } catch (MalformedURLException e) {
@@ -278,6 +281,8 @@ public class GetInternetSpeed {
                 // arrives, so server handling time is included.
                 startTime = System.currentTimeMillis();
                 connection = (HttpURLConnection) url1.openConnection();
+                OutputStream output = null;
+                try {
                 connection.setDoOutput(true);
                 connection.setInstanceFollowRedirects(false);
                 connection.setRequestMethod("POST");
@@ -285,14 +290,19 @@ public class GetInternetSpeed {
                 connection.setRequestProperty("charset", "utf-8");
                 connection.setRequestProperty("Content-Length", Integer.toString(content_length));
                 connection.setUseCaches(false);
-                OutputStream output = connection.getOutputStream();
+                output = connection.getOutputStream();
 
                 output.write(outputInBytes);
                 int responseCode = connection.getResponseCode();
 
                 endTime = System.currentTimeMillis();
                 timeDiff += endTime - startTime;
-                connection.disconnect();
+                } finally {
+                    if (output != null) {
+                        output.close();
+                    }
+                    connection.disconnect();
+                }
             }
 
 
