@@ -164,7 +164,7 @@ public class MobileConnectPermissions {
             pr = permissionRequests.get(permissionRequests.indexOf(pr));
             // permissionGranted needs every permission in the request granted. A single refusal
             // reports permissionRefused.
-            if (verifyPermissions(grantResults)) {
+            if (grantResults.length > 0 && verifyPermissions(grantResults)) {
                 pr.getPermissionCallback().permissionGranted();
             } else {
                 pr.getPermissionCallback().permissionRefused();
