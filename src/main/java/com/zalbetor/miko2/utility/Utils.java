@@ -902,7 +902,9 @@ public class Utils {
             dob.setTime(birth);
             Calendar today = Calendar.getInstance();
             int age = today.get(Calendar.YEAR) - dob.get(Calendar.YEAR);
-            if (today.get(Calendar.DAY_OF_YEAR) < dob.get(Calendar.DAY_OF_YEAR)) {
+            if (today.get(Calendar.MONTH) < dob.get(Calendar.MONTH)
+                    || (today.get(Calendar.MONTH) == dob.get(Calendar.MONTH)
+                    && today.get(Calendar.DAY_OF_MONTH) < dob.get(Calendar.DAY_OF_MONTH))) {
                 age--;
             }
             return age;
