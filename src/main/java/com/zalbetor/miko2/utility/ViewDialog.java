@@ -117,7 +117,9 @@ public class ViewDialog {
         btnOkay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                dialog.dismiss();
                 forLogout(mActivity);
+                mActivity.finish();
             }
         });
         dialog.show();
