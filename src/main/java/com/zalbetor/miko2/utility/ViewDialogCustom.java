@@ -395,7 +395,7 @@ public class ViewDialogCustom extends ParentalPreferences {
             // every other currency gets " 0.5". For example, currency "USD" fills the placeholder
             // with "USD 0.5".
             tvDescription.setText(activity.getString(R.string.activateMaxPopupDesc2, res.getCurrency() + " 5"));
-        } else {
+        } else if (res != null) {
             tvDescription.setText(activity.getString(R.string.activateMaxPopupDesc2, res.getCurrency() + " 0.5"));
         }
         ivCancelDialog.setOnClickListener(new View.OnClickListener() {
@@ -462,7 +462,7 @@ public class ViewDialogCustom extends ParentalPreferences {
             // The second joins the currency and the unit amount with no separator, so currency
             // "USD" and amount 49 give "USD49".
             tvDescription.setText(activity.getString(R.string.RetailMaxPopupDesc, res.getCurrency() + " 5", res.getCurrency() + res.getUnitAmount()));
-        } else {
+        } else if (res != null) {
             tvDescription.setText(activity.getString(R.string.RetailMaxPopupDesc, res.getCurrency() + " 0.5", res.getCurrency() + res.getUnitAmount()));
         }
         ivCancelDialog.setOnClickListener(new View.OnClickListener() {
