@@ -89,7 +89,7 @@ import com.zalbetor.miko2.utility.LockableBottomSheetBehavior;
         if (angle > 45 && angle <= 135) {
             return Direction.TOP;
         }
-        if (angle >= 135 && angle < 180 || angle < -135 && angle > -180) {
+        if (angle >= 135 && angle <= 180 || angle < -135 && angle >= -180) {
             return Direction.LEFT;
         }
         if (angle < -45 && angle >= -135) {
