@@ -571,16 +571,18 @@ public class ChildProfileActivity2 extends BaseActivity implements OnClickInterf
                         }
                     }, mYear, mMonth, mDay);
             // The picker range is relative to today. The latest allowed birth date is minAge years
-            // ago and the earliest is maxAge years ago. With minAge 5 and maxAge 14, a birth date
-            // six years back can be picked and one fifteen years back cannot.
+            // ago and the earliest is one day after maxAge + 1 years ago, so a child still aged
+            // maxAge can be picked. With minAge 5 and maxAge 14, a birth date six years back can be
+            // picked and one fifteen years back cannot.
             c.add(Calendar.YEAR, -1 * minAge);
             datePickerDialog.getDatePicker().setMaxDate(c.getTimeInMillis());
 
             // Undo the minAge shift so c is back at today before maxAge is subtracted. Without it
-            // the lower bound would be minAge + maxAge = 19 years back.
+            // the lower bound would sit minAge years further back.
             c.add(Calendar.YEAR, minAge);
 
-            c.add(Calendar.YEAR, -1 * maxAge);
+            c.add(Calendar.YEAR, -1 * (maxAge + 1));
+            c.add(Calendar.DAY_OF_MONTH, 1);
             datePickerDialog.getDatePicker().setMinDate(c.getTimeInMillis());
 
             datePickerDialog.setTitle("");
