@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.zalbetor.miko2.R;
 import com.zalbetor.miko2.activity.InitialActivity;
 import com.zalbetor.miko2.analytics.APIS;
@@ -233,7 +234,12 @@ public class DeviceSettingsFragment extends BaseFragment implements onDialogClic
     public void onError(Object error, int Code) {
         Log.e(TAG, "in error code" + error);
         // The error object's string form is parsed as the JSON of an unlink response.
-        BotUnlinkResponse result = new Gson().fromJson(error.toString(), BotUnlinkResponse.class);
+        BotUnlinkResponse result = null;
+        try {
+            result = new Gson().fromJson(error.toString(), BotUnlinkResponse.class);
+        } catch (JsonParseException e) {
+            Log.e(TAG, "onError: " + e.getMessage());
+        }
 
         // Only code 401 leads to a dialog; every other code is only logged.
         if (Objects.equals(Code, 401)) {
@@ -241,7 +247,7 @@ public class DeviceSettingsFragment extends BaseFragment implements onDialogClic
             if (result != null) {
                 // The server message is shown when the status is "error" and a message exists;
                 // otherwise the stored old-token text is shown.
-                if (result.getStatus().equals("error") && result.getMessage() != null) {
+                if ("error".equals(result.getStatus()) && result.getMessage() != null) {
                     ShowGenericDialog(Constants.Parentall2, Constants.Login, result.getMessage(), "");
                 } else {
                     Log.e(TAG, "expireeeeeeee unlinkkkk: ");
