@@ -174,13 +174,15 @@ public class InstallUpdateViewHolder extends RecyclerView.ViewHolder implements 
                 .placeholder(R.drawable.ic_placeholder_grey_circle)
                 .into(appIcon);
 
-        // freemium or paid shows the tag, and any other value hides it. A null value leaves the
-        // tag as an earlier bind set it.
+        // freemium or paid shows the tag, and any other value hides it. A null value hides it
+        // too.
         if (appList.getOffered_as() != null) {
             if (appList.getOffered_as().equalsIgnoreCase("freemium") || appList.getOffered_as().equalsIgnoreCase("paid")) {
                 tvMaxTag.setVisibility(View.VISIBLE);
             } else
                 tvMaxTag.setVisibility(View.GONE);
+        } else {
+            tvMaxTag.setVisibility(View.GONE);
         }
     }
 
