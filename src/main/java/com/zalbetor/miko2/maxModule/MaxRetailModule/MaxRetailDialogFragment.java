@@ -369,6 +369,8 @@ public class MaxRetailDialogFragment extends DialogFragment implements View.OnCl
             // The loader is shown only while the app is in the foreground, and exceptions are only
             // printed.
             if (Utils.getInstance().isAppOnForeground(mActivity, mActivity.getPackageName())) {
+                if (loaderFragment != null)
+                    loaderFragment.dismiss();
                 loaderFragment = new LoaderFragment();
                 loaderFragment.show(getFragmentManager(), TAG);
             }
