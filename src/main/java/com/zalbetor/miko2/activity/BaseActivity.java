@@ -60,11 +60,12 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Shown only while the app is in the foreground; hideLoader dismisses the latest one.
+     * Shown only while the app is in the foreground; a loader still showing is dismissed first.
      */
     public void showLoader() {
         try {
             if (Utils.getInstance().isAppOnForeground(this, getPackageName())) {
+                hideLoader();
                 loaderFragment = new LoaderFragment();
                 loaderFragment.show(getSupportFragmentManager(), TAG);
             }
