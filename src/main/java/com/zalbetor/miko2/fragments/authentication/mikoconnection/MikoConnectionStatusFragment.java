@@ -56,6 +56,7 @@ public class MikoConnectionStatusFragment extends BaseFragment
      * reads it to request the subscription status.
      */
     public static CommonPresenter mASPresenter;
+    private CommonPresenter mOwnASPresenter;
     /**
      * These static lists outlive any one fragment instance. They are filled through
      * addToOtherMikoList and addToPrevMikoList and read when getBotList builds the rows.
@@ -89,10 +90,20 @@ public class MikoConnectionStatusFragment extends BaseFragment
         // mActivity is already set here because onAttach always runs before onCreate. This
         // presenter gets the database DAO, unlike the one built in onCreateView.
         mASPresenter = new CommonPresenter<>(mActivity, this, Utils.getInstance().getDataBaseDao(mActivity));
+        mOwnASPresenter = mASPresenter;
 
         // The rows are built once, before the view exists. onViewCreated then picks the list or
         // the not-found layout from that snapshot.
         getBotList();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mASPresenter == mOwnASPresenter) {
+            mASPresenter = null;
+        }
+        mOwnASPresenter = null;
     }
 
 
