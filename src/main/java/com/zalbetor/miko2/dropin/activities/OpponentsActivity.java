@@ -506,7 +506,8 @@ public class OpponentsActivity extends BaseActivity implements ICommonView, onDi
         finish();
         startActivity(intent);
         Log.d(TAG, "eventLow: 4 ");
-        if (!msg.equalsIgnoreCase(this.getResources().getString(R.string.call_hangup))){
+        if (!msg.equalsIgnoreCase(this.getResources().getString(R.string.call_hangup))
+                && !msg.equalsIgnoreCase(this.getResources().getString(R.string.cannot_call_5_percentage))){
             addMsgMoveLeftRight(Constants.STOPCALL);
         }
         finish();
