@@ -237,7 +237,7 @@ public class SubscriptionDialogPopups extends DialogFragment implements View.OnC
                     // This call has to stay after setKeyListener, which replaces the input type
                     // with the listener's own. Swapping the two would lose the short-message
                     // variation.
-                    tv_feedbackAndConcerns.setRawInputType(InputType.TYPE_TEXT_VARIATION_SHORT_MESSAGE);
+                    tv_feedbackAndConcerns.setRawInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_SHORT_MESSAGE);
                     break;
                 default:
                     break;
