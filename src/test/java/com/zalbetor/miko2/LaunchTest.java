@@ -1,6 +1,7 @@
 package com.zalbetor.miko2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -54,6 +55,16 @@ public class LaunchTest {
         AppDriver.idleUntil(() -> false, 500);
         assertTrue(AppDriver.describe(initial), AppDriver.dialogViews(initial).isEmpty());
         assertEquals("+91", ((TextView) initial.findViewById(R.id.textView_selectedCountry)).getText().toString().replaceAll(".* ", ""));
+    }
+
+    /** Job 1: back during the splash closes it, and its second then starts nothing. */
+    @Test
+    public void backDuringSplashStartsNothing() throws Exception {
+        Activity splash = AppDriver.launch();
+        AppDriver.back(splash);
+        AppDriver.followSystem();
+        AppDriver.advance(Duration.ofSeconds(1));
+        assertNull(AppDriver.followStartedActivity());
     }
 
     /** Job 1: a dynamic link opened on the phone starts the app, and the splash keeps its target for the dashboard. */

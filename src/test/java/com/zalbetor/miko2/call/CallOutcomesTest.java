@@ -78,18 +78,19 @@ public class CallOutcomesTest {
         flow.waitFor(OpponentsActivity.class, 3000);
     }
 
-    /** While it rings, the robot refuses for its low battery. */
+    /** While it rings, the robot refuses for its low battery; it is not sent a stop. */
     @Test
     public void lowBatteryRefusesTheCall() {
-        CallFlow.robotDoesNotAnswer(backend);
+        List<String> sent = CallFlow.robotDoesNotAnswer(backend);
         OpponentsActivity ringing = flow.tapCall(flow.openTeleconnect());
         flow.pumpUntil(() -> "auth-ringing".equals(ParentalPreferences.getAuthId(ringing)), 3000);
         backend.sendBotMessage(CallFlow.ROBOT, LOW_BATTERY);
         assertEquals(flow.top().getString(R.string.cannot_call_5_percentage), flow.returnedDialog());
         assertEquals("Cancelled, now", flow.historyShows("Cancelled").get(0));
+        assertEquals(Collections.emptyList(), sent);
     }
 
-    /** During the call the robot reports its low battery (pop-up), then ends the call for it. */
+    /** During the call the robot reports its low battery (pop-up), then ends the call for it; it is not sent a stop. */
     @Test
     public void lowBatteryDuringTheCall() throws Exception {
         CallFlow.calledBefore();
@@ -99,8 +100,10 @@ public class CallOutcomesTest {
         // the call screen's new polling thread may take its first turn before it is told to poll
         // fast, and then sleeps 5 s (TeleconnectPollingThread), as returned() allows for too
         assertTrue(flow.pumpUntil(() -> call.findViewById(R.id.msgPopUp1).getVisibility() == View.VISIBLE, 8000));
+        List<String> sent = CallFlow.robotDoesNotAnswer(backend);
         backend.sendBotMessage(CallFlow.ROBOT, LOW_BATTERY);
         assertEquals(flow.top().getString(R.string.interruption_5_percentage), flow.returnedDialog());
+        assertEquals(Collections.emptyList(), sent);
     }
 
     /** The robot hangs up during the call: the parent is told, and the robot is not sent a stop. */

@@ -166,6 +166,24 @@ public class ChildProfileTest {
         assertTrue(a.isFinishing());
     }
 
+    /** A save the server refuses keeps the form in edit mode, so back still asks before the edits are lost. */
+    @Test
+    public void failedSaveStillAsksOnBack() throws Exception {
+        savedProfile();
+        Activity a = open();
+        a.findViewById(R.id.img_edit).performClick();
+        ((EditText) a.findViewById(R.id.edt_name)).setText("Tara");
+        backend.override("save-child-details", req -> BackendStandIn.Reply.json(500, "{\"status\":\"error\"}"));
+        tapDone(a);
+        assertEquals("Something went wrong. Please try again.", ChildDriver.genericDialogText(a));
+        ChildDriver.genericDialog(a).findViewById(R.id.tv_confirm).performClick();
+        AppDriver.idle();
+        a.onBackPressed();
+        AppDriver.idle();
+        assertEquals("Do you want to leave this page?", ChildDriver.genericDialogText(a));
+        assertEquals("Meera", savedName());
+    }
+
     /** A new, untouched form closes on back without asking. */
     @Test
     public void backFromUntouchedNewFormCloses() throws Exception {

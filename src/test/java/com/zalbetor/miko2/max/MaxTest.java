@@ -151,6 +151,7 @@ public class MaxTest {
         MaxSuccessFragment plan = (MaxSuccessFragment) d.getSupportFragmentManager().findFragmentByTag("6");
         Ui.waitFor(d, () -> plan.isVisible() && Ui.tall(d) != null ? plan.getView() : null, "Next bill date");
         assertTrue(Ui.texts(plan.getView()).containsAll(java.util.List.of("Yearly", "2027-01-01")));
+        assertTrue(plan.getView().findViewById(R.id.tv_unsubscribe).isShown());
         plan.getView().findViewById(R.id.tv_unsubscribe).performClick();
         Ui.waitFor(d, () -> Ui.dialogOf(d, SubscriptionDialogPopups.class), "Do you really want to unsubscribe?");
         Ui.dialogOf(d, SubscriptionDialogPopups.class).findViewById(R.id.tv_confirm).performClick();
