@@ -41,7 +41,7 @@ public class LaunchTest {
     }
 
     /**
-     * Job 1: the launcher shows the splash, and after one second a new user gets the login screen,
+     * The launcher shows the splash, and after one second a new user gets the login screen,
      * with nothing over it and the country preset from where the phone is (India, +91).
      */
     @Test
@@ -57,7 +57,7 @@ public class LaunchTest {
         assertEquals("+91", ((TextView) initial.findViewById(R.id.textView_selectedCountry)).getText().toString().replaceAll(".* ", ""));
     }
 
-    /** Job 1: back during the splash closes it, and its second then starts nothing. */
+    /** Back during the splash closes it, and its second then starts nothing. */
     @Test
     public void backDuringSplashStartsNothing() throws Exception {
         Activity splash = AppDriver.launch();
@@ -67,7 +67,7 @@ public class LaunchTest {
         assertNull(AppDriver.followStartedActivity());
     }
 
-    /** Job 1: a dynamic link opened on the phone starts the app, and the splash keeps its target for the dashboard. */
+    /** A dynamic link opened on the phone starts the app, and the splash keeps its target for the dashboard. */
     @Test
     public void dynamicLinkIsCaptured() throws Exception {
         AppDriver.openLink("https://miko.example/open?page=8");

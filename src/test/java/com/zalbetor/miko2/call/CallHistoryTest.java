@@ -23,7 +23,7 @@ import java.util.function.Consumer;
 
 import stub.backend.BackendStandIn;
 
-/** Job 47: the Teleconnect tab lists the calls stored on the phone (Room, TeleconnectCallLogsTable). */
+/** The Teleconnect tab lists the calls stored on the phone (Room, TeleconnectCallLogsTable). */
 @RunWith(RobolectricTestRunner.class)
 public class CallHistoryTest {
     private BackendStandIn.Handle backend;

@@ -24,7 +24,7 @@ import java.util.List;
 import stub.backend.BackendStandIn;
 
 /**
- * Job 48, the ways a call ends other than the parent hanging up: each returns to the Teleconnect
+ * The ways a call ends other than the parent hanging up: each returns to the Teleconnect
  * tab with its dialog, and the history keeps the outcome.
  */
 @RunWith(RobolectricTestRunner.class)

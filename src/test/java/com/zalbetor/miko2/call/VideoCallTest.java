@@ -26,7 +26,7 @@ import java.util.List;
 
 import stub.backend.BackendStandIn;
 
-/** Job 48: video-call the robot from the Teleconnect tab. */
+/** Video-call the robot from the Teleconnect tab. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoCallTest {
     private BackendStandIn.Handle backend;

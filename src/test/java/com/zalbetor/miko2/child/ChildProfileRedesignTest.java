@@ -37,7 +37,7 @@ import java.time.Duration;
 
 import stub.backend.BackendStandIn;
 
-/** Job 50: the redesigned child profile (ChildProfileActivity2), which nothing starts, started directly. */
+/** The redesigned child profile (ChildProfileActivity2), which nothing starts, started directly. */
 @RunWith(RobolectricTestRunner.class)
 public class ChildProfileRedesignTest {
     private BackendStandIn.Handle backend;

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stub.backend.BackendStandIn;
 
-/** Job 17: the child profile screen (ChildProfileActivity) against the backend stand-in. */
+/** The child profile screen (ChildProfileActivity) against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ChildProfileTest {
     private BackendStandIn.Handle backend;

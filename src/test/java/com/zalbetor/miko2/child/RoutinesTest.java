@@ -33,7 +33,7 @@ import java.util.List;
 
 import stub.backend.BackendStandIn;
 
-/** Job 18: routines ("good habits", SetGoodHabitsActivity) against the backend stand-in. */
+/** Routines ("good habits", SetGoodHabitsActivity) against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class RoutinesTest {
     private BackendStandIn.Handle backend;

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** Job 51: Set the pace (SetThePaceActivity), which nothing starts, started directly. */
+/** Set the pace (SetThePaceActivity), which nothing starts, started directly. */
 @RunWith(RobolectricTestRunner.class)
 public class SetThePaceTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stub.backend.BackendStandIn;
 
-/** Jobs 19 to 22: device settings from the home card; account and robot, change robot, unlink, reset. */
+/** Device settings from the home card; account and robot, change robot, unlink, reset. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceSettingsTest {
     private BackendStandIn.Handle backend;
@@ -57,7 +57,7 @@ public class DeviceSettingsTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** Jobs 19 and 20: the robot and the parent's details; "change" leads to the robot list. */
+    /** The robot and the parent's details; "change" leads to the robot list. */
     @Test
     public void showsAccountAndRobotAndChangesRobot() throws Exception {
         SignedIn.signIn(backend);
@@ -73,7 +73,7 @@ public class DeviceSettingsTest {
         assertEquals("BotSelectionFrag", next.getStringExtra("gotoFrag"));
     }
 
-    /** Job 21: unlink asks first, then the server no longer lists the robot and the app goes back to pairing. */
+    /** Unlink asks first, then the server no longer lists the robot and the app goes back to pairing. */
     @Test
     public void unlinkRemovesTheRobot() throws Exception {
         SignedIn.signIn(backend);
@@ -86,7 +86,7 @@ public class DeviceSettingsTest {
         assertFalse(SignedIn.post("parental/getConnectedBots", "{}").contains("MIKO0001"));
     }
 
-    /** Job 22: reset (when enabled) clears the robot's settings on the server and leads to the robot list. */
+    /** Reset (when enabled) clears the robot's settings on the server and leads to the robot list. */
     @Test
     public void resetClearsTheRobotSettings() throws Exception {
         SignedIn.signIn(backend);

@@ -35,7 +35,7 @@ import java.time.Duration;
 
 import stub.backend.BackendStandIn;
 
-/** Job 25 (help and support), job 27 (the blog tab) and job 28 (the app update prompt). */
+/** Help and support, the blog tab and the app update prompt. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpBlogUpdateTest {
     private BackendStandIn.Handle backend;
@@ -53,7 +53,7 @@ public class HelpBlogUpdateTest {
         backend.stop();
     }
 
-    /** Job 25: with chat on, the help card opens the support chat screen. */
+    /** With chat on, the help card opens the support chat screen. */
     @Test
     public void helpCardOpensChat() throws Exception {
         SignedIn.signIn(backend);
@@ -65,7 +65,7 @@ public class HelpBlogUpdateTest {
         assertEquals(FreshchatScreenActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** Job 25, chat off: the help card lists the server's help topics. */
+    /** Chat off: the help card lists the server's help topics. */
     @Test
     public void helpCardListsTopicsWhenChatIsOff() throws Exception {
         SignedIn.signIn(backend, c -> c.addProperty("enableFreshChat", false));
@@ -79,7 +79,7 @@ public class HelpBlogUpdateTest {
         assertTrue(Ui.waitForText(help, "Turn the robot on, open the app and follow Link robot."));
     }
 
-    /** Job 27: the blog tab shows the blog address from the configuration; back returns home. */
+    /** The blog tab shows the blog address from the configuration; back returns home. */
     @Test
     public void blogTabShowsTheConfiguredBlog() throws Exception {
         SignedIn.signIn(backend);
@@ -94,7 +94,7 @@ public class HelpBlogUpdateTest {
         assertTrue(DashboardActivity.active instanceof FragmentHomeView);
     }
 
-    /** Job 27: the blog deep link (page 13) opens the blog tab on the linked post. */
+    /** The blog deep link (page 13) opens the blog tab on the linked post. */
     @Test
     public void blogDeepLinkOpensThePost() throws Exception {
         SignedIn.signIn(backend);
@@ -111,7 +111,7 @@ public class HelpBlogUpdateTest {
         assertEquals(post, shadowOf(blog.webViewBlog).getLastLoadedUrl());
     }
 
-    /** Job 28: the server's version 95 is above the app's 94, so the prompt shows; "Update" opens the store. */
+    /** The server's version 95 is above the app's 94, so the prompt shows; "Update" opens the store. */
     @Test
     public void updatePromptOnlyAboveTheCurrentVersion() throws Exception {
         SignedIn.signIn(backend);

@@ -34,7 +34,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import stub.backend.BackendStandIn;
 
-/** Job 14 (home, pull-to-refresh, bottom navigation, deep links), job 26 (exit) and the 401 and flag branches. */
+/** Home, pull-to-refresh, bottom navigation, deep links, exit, and the 401 and flag branches. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private BackendStandIn.Handle backend;
@@ -50,7 +50,7 @@ public class HomeTest {
         backend.stop();
     }
 
-    /** Job 14: the banners, the usage-analytics slider, the child-profile reminder and the cards. */
+    /** The banners, the usage-analytics slider, the child-profile reminder and the cards. */
     @Test
     public void homeShowsBannersAnalyticsReminderAndCards() throws Exception {
         SignedIn.signIn(backend);
@@ -65,7 +65,7 @@ public class HomeTest {
         }
     }
 
-    /** Job 14: each card opens its screen (child profile, calls tab, Wi-Fi, routines) and the logout card logs out after asking. */
+    /** Each card opens its screen (child profile, calls tab, Wi-Fi, routines) and the logout card logs out after asking. */
     @Test
     public void cardsOpenTheirScreens() throws Exception {
         SignedIn.signIn(backend);
@@ -96,7 +96,7 @@ public class HomeTest {
         return Ui.nextStarted(dash);
     }
 
-    /** Job 14: pulling down asks the server again and shows what it answers now. */
+    /** Pulling down asks the server again and shows what it answers now. */
     @Test
     public void pullToRefreshShowsTheNewBanners() throws Exception {
         SignedIn.signIn(backend);
@@ -151,7 +151,7 @@ public class HomeTest {
         assertEquals("", ParentalPreferences.getToken(dash));
     }
 
-    /** Job 14: after the tour, a deep link captured by the splash (page 8) opens its page from home. */
+    /** After the tour, a deep link captured by the splash (page 8) opens its page from home. */
     @Test
     public void deepLinkOpensDeviceSettings() throws Exception {
         SignedIn.signIn(backend);
@@ -170,7 +170,7 @@ public class HomeTest {
         assertEquals(null, SplashActivity.deepLinkData);
     }
 
-    /** Job 26: back on home asks first; EXIT closes the app. */
+    /** Back on home asks first; EXIT closes the app. */
     @Test
     public void backKeyAsksThenExits() throws Exception {
         SignedIn.signIn(backend);

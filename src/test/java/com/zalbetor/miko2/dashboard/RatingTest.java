@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stub.backend.BackendStandIn;
 
-/** Job 29: the rating popup, its triggers (sessions, installs, deep link 15) and the stars sent to the server. */
+/** The rating popup, its triggers (sessions, installs, deep link 15) and the stars sent to the server. */
 @RunWith(RobolectricTestRunner.class)
 public class RatingTest {
     private BackendStandIn.Handle backend;
@@ -53,7 +53,7 @@ public class RatingTest {
         return SignedIn.post("feedback", "{\"bot_id\":\"MIKO0001\"}").contains("\"already_rated\":true");
     }
 
-    /** Job 29: this start of the app is the tenth session (RATING_SESSION_LIMIT); five stars reach the server. */
+    /** This start of the app is the tenth session (RATING_SESSION_LIMIT); five stars reach the server. */
     @Test
     public void tenthSessionShowsPopupAndStarsReachTheServer() throws Exception {
         Context ctx = SignedIn.context();

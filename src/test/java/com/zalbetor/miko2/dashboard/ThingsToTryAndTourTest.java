@@ -30,7 +30,7 @@ import java.time.Duration;
 
 import stub.backend.BackendStandIn;
 
-/** Job 15 ("Things to try") and job 16 (the coach-mark tour). */
+/** "Things to try" and the coach-mark tour. */
 @RunWith(RobolectricTestRunner.class)
 public class ThingsToTryAndTourTest {
     private BackendStandIn.Handle backend;
@@ -45,7 +45,7 @@ public class ThingsToTryAndTourTest {
         backend.stop();
     }
 
-    /** Job 15: a banner tap opens "Things to try" with that banner's sample phrases. */
+    /** A banner tap opens "Things to try" with that banner's sample phrases. */
     @Test
     public void bannerTapShowsThingsToTry() throws Exception {
         SignedIn.signIn(backend);
@@ -61,7 +61,7 @@ public class ThingsToTryAndTourTest {
         assertTrue(Ui.waitForText(common, "Tell me a funny story"));
     }
 
-    /** Job 16: once home has loaded the tour starts; it has two sets, one a launch; a returning parent lands on the store, and skipping the second set on home ends the sequence. */
+    /** Once home has loaded the tour starts; it has two sets, one a launch; a returning parent lands on the store, and skipping the second set on home ends the sequence. */
     @Test
     public void tourShowsOnceHomeLoadsAndSkippingEndsIt() throws Exception {
         SignedIn.signIn(backend);

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import stub.backend.BackendStandIn;
 import stub.backend.BackendStandIn.Reply;
 
-/** Jobs 43, 45 and 46: the Max retail coupon, the coach classes and the TV registered with its passcode. */
+/** The Max retail coupon, the coach classes and the TV registered with its passcode. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponCoachTest {
     private BackendStandIn.Handle backend;
@@ -51,7 +51,7 @@ public class CouponCoachTest {
         Ui.dialogOf(d, MaxRetailDialogFragment.class).findViewById(R.id.btn_submit).performClick();
     }
 
-    /** Job 43: the server refuses the coupon; the page says so and Unlock stays off. */
+    /** The server refuses the coupon; the page says so and Unlock stays off. */
     @Test
     public void couponIsRefused() throws Exception {
         DashboardActivity d = StoreSession.returningUser(backend, true);
@@ -60,7 +60,7 @@ public class CouponCoachTest {
         assertTrue(!Ui.dialogOf(d, MaxRetailDialogFragment.class).findViewById(R.id.btn_UnlockNow).isEnabled());
     }
 
-    /** Job 43, a valid coupon (set by the test): Unlock offers the plan and goes to payment with a subscription made for the coupon. */
+    /** A valid coupon (set by the test): Unlock offers the plan and goes to payment with a subscription made for the coupon. */
     @Test
     public void validCouponUnlocksToPayment() throws Exception {
         backend.override("v4/parental/prime/validateMaxCoupon", req -> Reply.json(200, "{\"code\":\"0\",\"message\":\"Coupon applied.\","
@@ -79,7 +79,7 @@ public class CouponCoachTest {
         assertEquals(PaymentActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Jobs 45 and 46: the coach screen lists the next classes; a wrong TV passcode is refused, the right one links the TV. */
+    /** The coach screen lists the next classes; a wrong TV passcode is refused, the right one links the TV. */
     @Test
     public void coachClassesAndTvPasscode() throws Exception {
         StoreSession.returningUser(backend, true);

@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import stub.backend.BackendStandIn;
 import stub.backend.BackendStandIn.Reply;
 
-/** Jobs 40 to 42 and 44: the Max tab by subscription status, a plan to payment (unpaid), activation and manage (set by the test). */
+/** The Max tab by subscription status, a plan to payment (unpaid), activation and manage (set by the test). */
 @RunWith(RobolectricTestRunner.class)
 public class MaxTest {
     private BackendStandIn.Handle backend;
@@ -85,7 +85,7 @@ public class MaxTest {
         }
     }
 
-    /** Jobs 40 and 41, status NONE: the pitch with its free-trial label; a plan reaches Razorpay and, unpaid, nothing becomes active. */
+    /** Status NONE: the pitch with its free-trial label; a plan reaches Razorpay and, unpaid, nothing becomes active. */
     @Test
     public void noneShowsPitchAndPlanEndsUnpaid() throws Exception {
         DashboardActivity d = StoreSession.returningUser(backend, true);
@@ -109,7 +109,7 @@ public class MaxTest {
         assertEquals("NONE", ParentalPreferences.getMaxStatusResponse(payment).getMaxData().getMaxStatus());
     }
 
-    /** Job 40, status EXPIRED: the pitch asks to subscribe again, with no trial. */
+    /** Status EXPIRED: the pitch asks to subscribe again, with no trial. */
     @Test
     public void expiredShowsPitchWithoutTrial() throws Exception {
         backend.setMaxExpired(StoreSession.ROBOT, true);
@@ -119,7 +119,7 @@ public class MaxTest {
         assertTrue(Ui.withText(pitch.getView(), "free trial") == null);
     }
 
-    /** Job 42, status PURCHASED (set by the test): the button offers activation of plan 0, which goes to Razorpay with a new, unpaid subscription. */
+    /** Status PURCHASED (set by the test): the button offers activation of plan 0, which goes to Razorpay with a new, unpaid subscription. */
     @Test
     public void purchasedActivatesPlanZero() throws Exception {
         maxStatusSetByTest("PURCHASED", "");
@@ -137,7 +137,7 @@ public class MaxTest {
         assertTrue(options.toString(), options.getString("subscription_id").startsWith("sub_"));
     }
 
-    /** Job 44, an active plan (set by the test): the Max tab shows the managed plan; unsubscribe asks for feedback and tells the server. */
+    /** An active plan (set by the test): the Max tab shows the managed plan; unsubscribe asks for feedback and tells the server. */
     @Test
     public void activePlanShowsAndUnsubscribes() throws Exception {
         maxStatusSetByTest("Active", "Active");

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stub.backend.BackendStandIn;
 
-/** Job 6: after sign-in the connection screen loads the configuration, the parent and the linked robots; its error paths. */
+/** After sign-in the connection screen loads the configuration, the parent and the linked robots; its error paths. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectionsTest {
     private BackendStandIn.Handle backend;

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stub.backend.BackendStandIn;
 
-/** Jobs 4 (its hand-on), 13 and 8: the success screen after the OTP, the Bluetooth info panels and the video-demo popup. */
+/** The success screen after the OTP, the Bluetooth info panels and the video-demo popup. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstSignInTest {
     private BackendStandIn.Handle backend;

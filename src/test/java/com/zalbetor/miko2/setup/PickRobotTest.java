@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import stub.backend.BackendStandIn;
 import stub.robot.RobotStandIn;
 
-/** Job 7: the robot list (paired robots from the server, others found over Bluetooth), linking one, rescan and log out. */
+/** The robot list (paired robots from the server, others found over Bluetooth), linking one, rescan and log out. */
 @RunWith(RobolectricTestRunner.class)
 public class PickRobotTest {
     private BackendStandIn.Handle backend;

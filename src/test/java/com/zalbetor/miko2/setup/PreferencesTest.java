@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stub.backend.BackendStandIn;
 
-/** Job 23 (= 9 reached from the settings): the robot's region, city and voice, changed later. */
+/** The robot's region, city and voice, changed later. */
 @RunWith(RobolectricTestRunner.class)
 public class PreferencesTest {
     private BackendStandIn.Handle backend;

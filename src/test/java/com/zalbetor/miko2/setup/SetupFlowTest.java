@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import stub.backend.BackendStandIn;
 import stub.robot.RobotStandIn;
 
-/** Jobs 7, 9, 10, 11 and the Dashboard, as a new parent goes through them: link, city and voice, Wi-Fi, Dashboard. */
+/** The setup as a new parent goes through it: link, city and voice, Wi-Fi, Dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class SetupFlowTest {
     private BackendStandIn.Handle backend;
@@ -109,7 +109,7 @@ public class SetupFlowTest {
         assertTrue(AppDriver.followStartedActivity() instanceof DashboardActivity);
     }
 
-    /** Job 10's other choice: the robot's current preferences kept, "Set up later" and its dialog, then the Dashboard. */
+    /** The preferences screen's other choice: the robot's current preferences kept, "Set up later" and its dialog, then the Dashboard. */
     @Test
     public void newParentSetsUpWifiLater() throws Exception {
         SetupDriver.signUp(backend, "Neha Iyer", "9000000001", "neha@example.com");

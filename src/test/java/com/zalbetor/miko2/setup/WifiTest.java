@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import stub.backend.BackendStandIn;
 import stub.robot.RobotStandIn;
 
-/** Jobs 11 and 12 from the Wi-Fi settings: the robot's networks over Bluetooth, a password, forgetting a saved network, no robot in range. */
+/** From the Wi-Fi settings: the robot's networks over Bluetooth, a password, forgetting a saved network, no robot in range. */
 @RunWith(RobolectricTestRunner.class)
 public class WifiTest {
     private BackendStandIn.Handle backend;

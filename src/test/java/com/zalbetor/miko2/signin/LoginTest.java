@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stub.backend.BackendStandIn;
 
-/** Job 2: log in with a phone number or an email; an OTP is sent. */
+/** Log in with a phone number or an email; an OTP is sent. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private BackendStandIn.Handle backend;

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stub.backend.BackendStandIn;
 
-/** Job 24: log out brings the Login screen back. */
+/** Log out brings the Login screen back. */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutTest {
     private BackendStandIn.Handle backend;

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stub.backend.BackendStandIn;
 
-/** Job 4: verify the OTP, or resend it. */
+/** Verify the OTP, or resend it. */
 @RunWith(RobolectricTestRunner.class)
 public class OtpTest {
     private BackendStandIn.Handle backend;

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stub.backend.BackendStandIn;
 
-/** Job 5: the privacy policy from Login (first run only) and from Register. */
+/** The privacy policy from Login (first run only) and from Register. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyPolicyTest {
     private BackendStandIn.Handle backend;

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stub.backend.BackendStandIn;
 
-/** Job 3: register (name, email, mobile, country), then the OTP. */
+/** Register (name, email, mobile, country), then the OTP. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
     private BackendStandIn.Handle backend;

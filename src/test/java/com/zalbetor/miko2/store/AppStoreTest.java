@@ -45,7 +45,7 @@ import java.util.stream.Collectors;
 import stub.backend.BackendStandIn;
 import stub.backend.BackendStandIn.Reply;
 
-/** Jobs 30 to 33 and 39: browse the store, an app's details, install and uninstall with their popups, memory full. */
+/** Browse the store, an app's details, install and uninstall with their popups, memory full. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStoreTest {
     private BackendStandIn.Handle backend;
@@ -60,7 +60,7 @@ public class AppStoreTest {
         backend.stop();
     }
 
-    /** Job 30: a new user's first visit to the store tab shows its introduction; after it, the catalogue the server sent is shown from the app's database. */
+    /** A new user's first visit to the store tab shows its introduction; after it, the catalogue the server sent is shown from the app's database. */
     @Test
     public void browseAfterIntroduction() throws Exception {
         DashboardActivity d = StoreSession.newUser(backend);
@@ -81,7 +81,7 @@ public class AppStoreTest {
         assertTrue(stored.toString(), stored.containsAll(List.of("Story Time", "Math Quest", "Animal Sounds")));
     }
 
-    /** Job 31: an app's page shows its texts, its packs (stored from the server) and similar apps. */
+    /** An app's page shows its texts, its packs (stored from the server) and similar apps. */
     @Test
     public void detailsShowPacksAndSimilarApps() throws Exception {
         DashboardActivity d = StoreSession.returningUser(backend, true);
@@ -91,7 +91,7 @@ public class AppStoreTest {
         assertEquals(2, Utils.getInstance().getDataBaseDao(d).getAllModuleData("102").subscribeOn(Schedulers.io()).blockingGet().size());
     }
 
-    /** Job 32: a free app installs after the memory check, with the "install scheduled" popup; a second tap finds the job already scheduled. */
+    /** A free app installs after the memory check, with the "install scheduled" popup; a second tap finds the job already scheduled. */
     @Test
     public void freeAppInstallsThenIsAlreadyScheduled() throws Exception {
         DashboardActivity d = StoreSession.returningUser(backend, true);
@@ -107,7 +107,7 @@ public class AppStoreTest {
         Ui.waitFor(d, Ui::dialogView, "Install already scheduled");
     }
 
-    /** Job 39: when the robot has less free space than the app needs, the memory-full sheet shows and nothing is installed. */
+    /** When the robot has less free space than the app needs, the memory-full sheet shows and nothing is installed. */
     @Test
     public void notEnoughRobotMemoryShowsMemoryFull() throws Exception {
         backend.override("v4/parental/getBotMemory", req -> Reply.json(200,
@@ -121,7 +121,7 @@ public class AppStoreTest {
         assertEquals("uninstalled", StoreSession.serverApp(backend, "104").get("installstatus").getAsString());
     }
 
-    /** Job 33: an installed app's menu uninstalls it after confirmation, with the "uninstall scheduled" popup. */
+    /** An installed app's menu uninstalls it after confirmation, with the "uninstall scheduled" popup. */
     @Test
     public void installedAppUninstalls() throws Exception {
         DashboardActivity d = StoreSession.returningUser(backend, true);
@@ -135,7 +135,7 @@ public class AppStoreTest {
         assertEquals("UNINSTALL", StoreSession.serverApp(backend, "101").get("job_event").getAsString());
     }
 
-    /** Jobs 52 and 53: the demo layout activity (registered) and the empty app store fragment still start and show their layouts. */
+    /** The demo layout activity (registered) and the empty app store fragment still start and show their layouts. */
     @Test
     public void unreachedScreensStillShow() throws Exception {
         Activity demo = AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), DemoTest.class));
@@ -147,7 +147,7 @@ public class AppStoreTest {
         assertTrue(empty.getView() instanceof android.widget.FrameLayout);
     }
 
-    /** Job 31's videos: the registered download service saves a copy of a video from the server and remembers where it is. */
+    /** The app details' videos: the registered download service saves a copy of a video from the server and remembers where it is. */
     @Test
     public void downloadServiceKeepsAVideoCopy() throws Exception {
         String url = backend.baseUrl() + "img/story_ss1.png";

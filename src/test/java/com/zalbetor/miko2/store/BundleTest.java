@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stub.backend.BackendStandIn;
 
-/** Jobs 36 to 38: bundles (free subscribe and unsubscribe, a paid plan to payment) and the terms of purchase. */
+/** Bundles (free subscribe and unsubscribe, a paid plan to payment) and the terms of purchase. */
 @RunWith(RobolectricTestRunner.class)
 public class BundleTest {
     private BackendStandIn.Handle backend;
@@ -52,7 +52,7 @@ public class BundleTest {
         backend.stop();
     }
 
-    /** Jobs 36 and 37: a bundle with no plans subscribes at once; its plan then shows and unsubscribes after the feedback step. */
+    /** A bundle with no plans subscribes at once; its plan then shows and unsubscribes after the feedback step. */
     @Test
     public void freeBundleSubscribesThenUnsubscribes() throws Exception {
         DashboardActivity d = StoreSession.returningUser(backend, true);
@@ -76,7 +76,7 @@ public class BundleTest {
         assertEquals("subscribe", StoreSession.serverBundleStatus(backend, "201"));
     }
 
-    /** Jobs 36 and 38: a paid bundle opens the plan picker, whose link shows the terms of purchase; a plan goes to Razorpay with a new subscription, which stays unpaid. */
+    /** A paid bundle opens the plan picker, whose link shows the terms of purchase; a plan goes to Razorpay with a new subscription, which stays unpaid. */
     @Test
     public void paidBundlePlanReachesPaymentAndTermsOpen() throws Exception {
         DashboardActivity d = StoreSession.returningUser(backend, true);

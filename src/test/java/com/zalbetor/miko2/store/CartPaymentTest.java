@@ -30,7 +30,7 @@ import java.time.Duration;
 
 import stub.backend.BackendStandIn;
 
-/** Jobs 34 and 35: paid packs go to the cart, then to Razorpay's checkout, which does not complete here; a zero total installs for free. */
+/** Paid packs go to the cart, then to Razorpay's checkout, which does not complete here; a zero total installs for free. */
 @RunWith(RobolectricTestRunner.class)
 public class CartPaymentTest {
     private BackendStandIn.Handle backend;

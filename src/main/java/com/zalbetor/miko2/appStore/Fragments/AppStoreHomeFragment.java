@@ -122,7 +122,7 @@ public class AppStoreHomeFragment extends BaseFragment implements ICommonView, O
                                 updateTheSequence(context);
                                 asMainAdapter.updateList(list);
                             }
-                            // After the calls at 93 and 94, this call falls inside the 500 ms
+                            // After the two calls just above, this call falls inside the 500 ms
                             // window and returns without changing list. updateList then receives
                             // the same contents again.
                             updateTheSequence(context);
