@@ -1195,7 +1195,7 @@ public class ChildProfileActivity2 extends BaseActivity implements OnClickInterf
     public void onNegativeButtonClick(View negativeButton, int functionNum) {
         // Only function number 902 closes the screen from the negative button. Other numbers do
         // nothing here.
-        if(functionNum == 902)
+        if(functionNum == Constants.GoToDashboard)
             finish();
     }
 

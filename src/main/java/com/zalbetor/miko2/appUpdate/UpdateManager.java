@@ -150,7 +150,7 @@ public class UpdateManager implements GenericDialogClickListener {
     public void onPositiveButtonClick(View view, int FucntionNumber) {
         Log.e(TAG, "onPositiveButtonClick: basefragment " + FucntionNumber);
         // Clicks carrying any other function number are ignored here.
-        if (FucntionNumber == 805) {
+        if (FucntionNumber == Constants.UpdateApp) {
             Log.e(TAG, "onPositiveButtonClick: From UpdateManager");
             mfDetailsDialogFragment.dismissAllowingStateLoss();
             UpdateManager.updateInstance(mContext).redirectToAppStore();

@@ -363,7 +363,7 @@ public class TeleconnectFragment extends BaseFragment implements ICommonView, on
         teleconnectStarted = true;
         Log.d(TAG,"onDialogCloseButtonClick:onPositiveButtonClick"+v.getId() + " FucntionNumber "+FucntionNumber);
         // 501: retry the call after a network error
-        if(FucntionNumber == 501){
+        if(FucntionNumber == Constants.VideoCall1Retry){
             try {
                 if (Utils.getInstance().isNetworkAvailable(getContext())) {
                     if (teleconnectStarted) {

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalbetor.miko2.R;
 import com.zalbetor.miko2.appStore.Models.Response.ASGetAllAPPModulesData;
 import com.zalbetor.miko2.customviews.discretescrollview.OnClickInterface;
+import com.zalbetor.miko2.utility.Constants;
 
 import java.util.List;
 
@@ -83,7 +84,7 @@ public class ASCartSuggestedChildAdapter extends RecyclerView.Adapter<ASCartSugg
         public void onClick(View clickedView) {
             // Every click reports code 501 with the adapter's stored view, whichever row was
             // tapped.
-            ASCartSuggestedChildAdapter.this.mListener.onClick(ASCartSuggestedChildAdapter.this.view, 501);
+            ASCartSuggestedChildAdapter.this.mListener.onClick(ASCartSuggestedChildAdapter.this.view, Constants.isAddModuleClick);
         }
     }
 }

@@ -502,7 +502,7 @@ public class AppStoreCartFragment extends BaseFragment implements ICommonView, A
         Log.e(TAG, "onClick: " + type + " DeleteIssue " + v);
         // 500 opens the pay-now screen with the cart. The cast needs a Serializable list, which
         // the ArrayList made in onCreateView is.
-        if (type == 500) {
+        if (type == Constants.isfinalValClick) {
              Bundle bundle = new Bundle();
             AppStorePayNowFragment appStorePayNowFragment = new AppStorePayNowFragment();
             if (!appStorePayNowFragment.isAdded()) {
@@ -513,7 +513,7 @@ public class AppStoreCartFragment extends BaseFragment implements ICommonView, A
                 Utils.getInstance().addFragment(mActivity, appStorePayNowFragment,
                         R.id.inner_container, false);
             }
-        } else if (type == 501) {
+        } else if (type == Constants.isAddModuleClick) {
             mBottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             swipeUp.setBackgroundResource(R.drawable.ic_scroll_down);
         }

@@ -713,7 +713,7 @@ public class AppStorePayNowFragment extends BaseFragment implements View.OnClick
     @Override
     public void onPositiveButtonClick(View view, int FucntionNumber) {
         // Only function number 102 logs out. Every other dialog number just closes.
-        if (FucntionNumber == 102) {
+        if (FucntionNumber == Constants.Parentall2) {
             Utils.forLogout(mActivity, InitialActivity.class);
         }
 

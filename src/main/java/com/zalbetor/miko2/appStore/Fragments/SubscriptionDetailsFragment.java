@@ -837,7 +837,7 @@ public class SubscriptionDetailsFragment extends BaseFragment implements ICommon
             greyButton.setEnabled(true);
 
             // Function 102 logs the user out.
-            if (FucntionNumber == 102) {
+            if (FucntionNumber == Constants.Parentall2) {
 
                 Utils.forLogout(mActivity, InitialActivity.class);
             }
@@ -853,7 +853,7 @@ public class SubscriptionDetailsFragment extends BaseFragment implements ICommon
             Log.d(TAG, "onNegativeButtonClick: greyButton.setEnabled(true)");
             greyButton.setEnabled(true);
             // Function 7272 opens the support chat.
-            if (FucntionNumber == 7272)
+            if (FucntionNumber == Constants.OpenFreshChat)
                 FreshChatSupport.getInstance(mActivity).showNewFreshchatPhase2();
         }catch (Exception e){
             Log.e(TAG, "onNegativeButtonClick: error"+e.getMessage() );

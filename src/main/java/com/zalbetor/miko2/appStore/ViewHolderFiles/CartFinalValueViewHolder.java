@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalbetor.miko2.R;
 import com.zalbetor.miko2.appStore.Models.Response.ASGetAllAPPModulesData;
 import com.zalbetor.miko2.customviews.discretescrollview.OnClickInterface;
+import com.zalbetor.miko2.utility.Constants;
 import com.zalbetor.miko2.utility.Utils;
 
 import java.util.ArrayList;
@@ -37,14 +38,14 @@ public class CartFinalValueViewHolder extends RecyclerView.ViewHolder {
     View.OnClickListener addModuleClicked =new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            mListener.onClick(v,501);
+            mListener.onClick(v,Constants.isAddModuleClick);
         }
     };
 
     View.OnClickListener continueClicked =new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            mListener.onClick(v,500);
+            mListener.onClick(v,Constants.isfinalValClick);
         }
     };
     public CartFinalValueViewHolder(View itemView, Context context, OnClickInterface listener) {

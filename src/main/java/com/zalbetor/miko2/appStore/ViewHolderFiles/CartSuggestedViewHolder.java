@@ -13,6 +13,7 @@ import com.zalbetor.miko2.R;
 import com.zalbetor.miko2.appStore.AdapterFiles.ASCartSuggestedChildAdapter;
 import com.zalbetor.miko2.appStore.Models.Response.ASGetAllAPPModulesData;
 import com.zalbetor.miko2.customviews.discretescrollview.OnClickInterface;
+import com.zalbetor.miko2.utility.Constants;
 
 import java.util.List;
 
@@ -70,7 +71,7 @@ public class CartSuggestedViewHolder extends RecyclerView.ViewHolder implements 
     @Override
     public void onClick(View v) {
 
-        mListener.onClick(v, 501);
+        mListener.onClick(v, Constants.isAddModuleClick);
 
     }
 }

@@ -362,7 +362,7 @@ public class CoachClassesFragment extends BaseFragment implements View.OnClickLi
     @Override
     public void onPositiveButtonClick(View view, int FucntionNumber) {
         // Retry dialogs reopen the passcode entry
-        if (FucntionNumber == 808 || FucntionNumber == 809) {
+        if (FucntionNumber == Constants.unlinkTV || FucntionNumber == Constants.retryTVRegister) {
             openPassCodeDialog();
         }
     }

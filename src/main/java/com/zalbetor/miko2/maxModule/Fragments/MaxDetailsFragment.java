@@ -270,7 +270,7 @@ public class MaxDetailsFragment extends BaseFragment implements OnClickInterface
     public void onPositiveButtonClick(View v, int FucntionNumber) {
         // Only function number 102 logs the user out and returns to InitialActivity. Other dialogs
         // just close.
-        if (FucntionNumber == 102) {
+        if (FucntionNumber == Constants.Parentall2) {
             Utils.forLogout(mActivity,InitialActivity.class);
         }
     }
