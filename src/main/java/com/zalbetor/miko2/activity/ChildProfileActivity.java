@@ -1481,10 +1481,10 @@ public class ChildProfileActivity extends BaseActivity implements OnClickInterfa
         /**
          * selectedPos is the picker type: 0 gender, 1 country, 2 curriculum, 3 grade.
          */
-        private void setTextForValues(int selectedPos, int selectedItemPosition, ArrayList<String> mango) {
+        private void setTextForValues(int selectedPos, int selectedItemPosition, ArrayList<String> items) {
             try {
                 if (selectedPos == 0) {
-                    spinner_gender.setText(mango.get(selectedItemPosition));
+                    spinner_gender.setText(items.get(selectedItemPosition));
                 } else if (selectedPos == 1) {
                     // A new country rebuilds the curriculum list from its education entries and
                     // resets curriculum and grade to the select label, so no grade from another
@@ -1494,7 +1494,7 @@ public class ChildProfileActivity extends BaseActivity implements OnClickInterfa
                     for (int i = 0; i < educationArrayList.size(); i++) {
                         curriculumList.add(educationArrayList.get(i).getCurriculum());
                     }
-                    spinner_country.setText(mango.get(selectedItemPosition));
+                    spinner_country.setText(items.get(selectedItemPosition));
                     spinner_curriculum.setText(getResources().getString(R.string.lbl_select));
                     spinner_grade.setText(getResources().getString(R.string.lbl_select));
                     // Re-enables or disables the dependent pickers for the new values.
@@ -1503,11 +1503,11 @@ public class ChildProfileActivity extends BaseActivity implements OnClickInterfa
                     // A curriculum position indexes educationArrayList of the current country.
                     // curriculumList was built from that same list in the same order.
                     gradeList = educationArrayList.get(selectedItemPosition).getGrade();
-                    spinner_curriculum.setText(mango.get(selectedItemPosition));
+                    spinner_curriculum.setText(items.get(selectedItemPosition));
                     spinner_grade.setText(getResources().getString(R.string.lbl_select));
                     checkForCountryText();
                 } else if (selectedPos == 3) {
-                    spinner_grade.setText(mango.get(selectedItemPosition));
+                    spinner_grade.setText(items.get(selectedItemPosition));
                 }
                 dismiss();
             } catch (Exception e) {
@@ -1518,7 +1518,7 @@ public class ChildProfileActivity extends BaseActivity implements OnClickInterfa
 
 
         private class DialogItemClickListAdapter extends RecyclerView.Adapter<DialogItemClickListAdapter.MyViewHolder> {
-            private ArrayList<String> mango;
+            private ArrayList<String> items;
             private int selectedPosition;
 
             public class MyViewHolder extends RecyclerView.ViewHolder {
@@ -1543,7 +1543,7 @@ public class ChildProfileActivity extends BaseActivity implements OnClickInterfa
 
             // Provide a suitable constructor (depends on the kind of dataset)
             public DialogItemClickListAdapter(ArrayList<String> myDataset, int selectedItem) {
-                mango = myDataset;
+                items = myDataset;
                 selectedPosition = selectedItem;
             }
 
@@ -1565,8 +1565,8 @@ public class ChildProfileActivity extends BaseActivity implements OnClickInterfa
                 // - get element from your dataset at this position
                 // - replace the contents of the view with that element
                 try {
-                    Log.e(TAG, "Mango size: " + mango.size());
-                    holder.listitemdialogText.setText(mango.get(position));
+                    Log.e(TAG, "Mango size: " + items.size());
+                    holder.listitemdialogText.setText(items.get(position));
                     if (selectedPosition == position) {
                         holder.selectedRB.setVisibility(View.VISIBLE);
                     } else {
@@ -1582,13 +1582,13 @@ public class ChildProfileActivity extends BaseActivity implements OnClickInterfa
                                 dialogItemClickListAdapter.notifyDataSetChanged();
 
                                 if (selectedPos == 0) {
-                                    setTextForValues(0, position, mango);
+                                    setTextForValues(0, position, items);
                                 } else if (selectedPos == 1) {
-                                    setTextForValues(1, position, mango);
+                                    setTextForValues(1, position, items);
                                 } else if (selectedPos == 2) {
-                                    setTextForValues(2, position, mango);
+                                    setTextForValues(2, position, items);
                                 } else if (selectedPos == 3) {
-                                    setTextForValues(3, position, mango);
+                                    setTextForValues(3, position, items);
                                 }
                             } else {
                                 dismiss();
@@ -1603,7 +1603,7 @@ public class ChildProfileActivity extends BaseActivity implements OnClickInterfa
             // Return the size of your dataset (invoked by the layout manager)
             @Override
             public int getItemCount() {
-                return mango.size();
+                return items.size();
             }
 
         }

@@ -245,8 +245,7 @@ public class ParentalPreferences {
     }
 
     public static String getToken(Context context) {
-        String number = getStringPrefrence(context, KEY_PREF_TOKEN);
-        return number;
+        return getStringPrefrence(context, KEY_PREF_TOKEN);
     }
 
 
@@ -255,9 +254,9 @@ public class ParentalPreferences {
     }
 
     public static String getBotId(Context context) {
-        String number = getStringPrefrence(context, BOT_ID);
-        Log.d("PARENTAL_PREFER_BOTID",number);
-        return number;
+        String botId = getStringPrefrence(context, BOT_ID);
+        Log.d("PARENTAL_PREFER_BOTID",botId);
+        return botId;
 
     }
 

@@ -70,7 +70,7 @@ public interface IBaseView {
 
     default void onResponse(GetQuickBloxResponse signInQuickBloxResponse) {
     }
-    default void onResponse(VideoCallResponse movado) {}
+    default void onResponse(VideoCallResponse videoCallResponse) {}
 
 
 }

@@ -12,13 +12,13 @@ class NoInternetView() {
      * Hides both the container and the retry button. show and gone do nothing until a setup has
      * run.
      */
-    fun setup(vww: View) : NoInternetView {
-        this.view = vww
+    fun setup(container: View) : NoInternetView {
+        this.view = container
         this.view?.let{
-            gone(vww)
+            gone(container)
         }
 
-        retryOnNoInternet = vww.findViewById(R.id.retryOnNoInternet)
+        retryOnNoInternet = container.findViewById(R.id.retryOnNoInternet)
         retryOnNoInternet?.let {
             gone(it)
         }
@@ -46,8 +46,8 @@ class NoInternetView() {
     /**
      * The retry button is shown only in this variant, where a click has a handler to call.
      */
-    fun setup(vww: View, onRetryNoInternet: OnRetryNoInternet) : NoInternetView {
-        setup(vww)
+    fun setup(container: View, onRetryNoInternet: OnRetryNoInternet) : NoInternetView {
+        setup(container)
         this.retryOnNoInternet?.let {
             show(it)
         }

@@ -31,8 +31,7 @@ public class TeleconnectChildAdapter extends RecyclerView.Adapter<TeleconnectChi
     @Override
     public TeleconnectChildViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_teleconnect_list_new, parent, false);
-        TeleconnectChildViewHolder childFilterViewHolder = new TeleconnectChildViewHolder(view);
-        return childFilterViewHolder;
+        return new TeleconnectChildViewHolder(view);
     }
 
     @Override
