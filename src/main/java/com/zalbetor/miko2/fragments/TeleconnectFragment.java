@@ -242,7 +242,7 @@ public class TeleconnectFragment extends BaseFragment implements ICommonView, on
      * were found.
      */
     public void callVideoCallActivity(){
-        sendMixpanelOnlyBotIDEvent((Context) mActivity, mActivity.getString(R.string.callInitiated));
+        sendMixpanelOnlyBotIDEvent(mActivity, mActivity.getString(R.string.callInitiated));
         AnalyticsRequest analyticsRequest = new AnalyticsRequest();
         analyticsRequest.setEvent_name(Constants.getInstance().TELECONNECT_START_EVENT);
         analyticsRequest.setEvent_type(Constants.getInstance().DURATION);

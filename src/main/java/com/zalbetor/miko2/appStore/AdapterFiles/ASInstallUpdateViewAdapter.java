@@ -87,8 +87,7 @@ public class ASInstallUpdateViewAdapter extends RecyclerView.Adapter<RecyclerVie
     public int getItemCount() {
         // The screenshot list takes precedence. When it is null, categoryList must be non-null or
         // this throws.
-        int size = listAppScreenShot==null?categoryList.size():listAppScreenShot.size();
-        return size;
+        return listAppScreenShot==null?categoryList.size():listAppScreenShot.size();
     }
 
   @Override

@@ -107,7 +107,6 @@ public class ASMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         Log.e("ASMainAdapter", "calling getItemViewType: "+position );
         // The stored value itself is the view type, so it must be one of 0 to 3 handled in
         // onCreateViewHolder.
-        int  viewtype = oldlist.get(position);
-        return viewtype;
+        return oldlist.get(position);
     }
 }

@@ -182,8 +182,7 @@ public class CoachClassesFragment extends BaseFragment implements View.OnClickLi
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             //this is where we'll inflate our layout from xml
             View v = LayoutInflater.from(mContext).inflate(R.layout.cell_coach_classes, parent, false);
-            ViewHolder viewHolder = new ViewHolder(v);
-            return viewHolder;
+            return new ViewHolder(v);
         }
 
         @Override

@@ -41,8 +41,7 @@ public class ResourcesUtil {
      * Uses the Context passed in rather than the field.
      */
     public String getString(int id, Context context) {
-        String text = context.getResources().getString(id);
-        return text;
+        return context.getResources().getString(id);
     }
 
 

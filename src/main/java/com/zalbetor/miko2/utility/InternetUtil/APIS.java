@@ -152,8 +152,7 @@ public class APIS {
      */
     public static String getCurrentTimeStamp() {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String strDate = dateFormat.format(new Date()).toString();
-        return strDate;
+        return dateFormat.format(new Date());
     }
 
 }

@@ -81,8 +81,7 @@ public class ApiClient {
                 }).build();
             // client() sets the client on the shared builder, so a later getClient build also uses
             // this client.
-            S s = builder.client(client).build().create(serviceClass);
-            return s;
+            return builder.client(client).build().create(serviceClass);
 
     }
 

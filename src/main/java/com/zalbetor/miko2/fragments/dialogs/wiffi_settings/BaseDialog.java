@@ -235,8 +235,7 @@ public class BaseDialog extends Dialog {
         }
 
         public BaseDialog create() {
-            BaseDialog dialog = new BaseDialog(this);
-            return dialog;
+            return new BaseDialog(this);
         }
     }
 
