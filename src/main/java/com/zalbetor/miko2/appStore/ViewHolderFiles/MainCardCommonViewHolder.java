@@ -241,9 +241,7 @@ public class MainCardCommonViewHolder extends RecyclerView.ViewHolder {
                 // The shared list is refilled from featuredAppListDb, replacing whatever an earlier
                 // holder left in it.
                 featuredAppList.clear();
-                if (featuredAppList == null || featuredAppList.size() <= 0) {
-                    featuredAppList.addAll(featuredAppListDb);
-                }
+                featuredAppList.addAll(featuredAppListDb);
 
 
                 // The shimmer is started and its end scheduled in the same call, so the
@@ -309,9 +307,7 @@ public class MainCardCommonViewHolder extends RecyclerView.ViewHolder {
 
             if (newAndUpdatedRecyclerView.getAdapter() == null) {
                 defaultAppList.clear();
-                if (defaultAppList == null || defaultAppList.size() <= 0) {
-                    defaultAppList.addAll(dBDefaultAppList);
-                }
+                defaultAppList.addAll(dBDefaultAppList);
                 startAnimationShimmerEffect(installUpdateLYTShimmer, newAndUpdatedRecyclerView);
 
                 asCommonAdapter = new ASCommonAdapter(mContext, 1, defaultAppList, mListener, newAndUpdatedRecyclerView);
@@ -347,9 +343,7 @@ public class MainCardCommonViewHolder extends RecyclerView.ViewHolder {
 
             if (mostLovedRecyclerView.getAdapter() == null) {
                 mostLovedAppList.clear();
-                if (mostLovedAppList == null || mostLovedAppList.size() <= 0) {
-                    mostLovedAppList.addAll(mostLovedAppListDb);
-                }
+                mostLovedAppList.addAll(mostLovedAppListDb);
 
                 startAnimationShimmerEffect(mostLovedAppsShimmer, mostLovedRecyclerView);
 
@@ -382,14 +376,7 @@ public class MainCardCommonViewHolder extends RecyclerView.ViewHolder {
                 // The shared list is replaced with the new result, so the new adapter never keeps
                 // earlier entries.
                 subscriptionLists.clear();
-                if (subscriptionLists != null && subscriptionLists.size() > 0) {
-                    if (subscriptionBundelList.size() != subscriptionLists.size()) {
-                        subscriptionLists.clear();
-                        subscriptionLists.addAll(subscriptionBundelList);
-                    }
-                } else {
-                    subscriptionLists.addAll(subscriptionBundelList);
-                }
+                subscriptionLists.addAll(subscriptionBundelList);
 
 
                 startAnimationShimmerEffect(supscriptionAppsShimmer, SupscriptionRecyclerView);
