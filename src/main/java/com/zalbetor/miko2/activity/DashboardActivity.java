@@ -756,7 +756,7 @@ public class DashboardActivity extends BaseActivity implements ICommonView, onDi
             // Maps the cached Max status to the toolbar subheader: NONE or EXPIRED invite a trial,
             // PURCHASED shows the bought text, and anything else shows the default Max text.
             if (ParentalPreferences.getMaxStatusResponse(DashboardActivity.this) != null && ParentalPreferences.getMaxStatusResponse(DashboardActivity.this).getMaxData() != null) {
-                if (ParentalPreferences.getMaxStatusResponse(DashboardActivity.this).getMaxData() != null && ParentalPreferences.getMaxStatusResponse(DashboardActivity.this).getMaxData().getMaxStatus().equalsIgnoreCase("NONE")) {
+                if (ParentalPreferences.getMaxStatusResponse(DashboardActivity.this).getMaxData().getMaxStatus().equalsIgnoreCase("NONE")) {
                     toolbarSubHeaderTextView.setText(getResources().getString(R.string.TryMaxTxtOnToolbar));
                 }else {
                     if (ParentalPreferences.getMaxStatusResponse(DashboardActivity.this).getMaxData().getMaxStatus().equalsIgnoreCase("EXPIRED")) {
