@@ -61,11 +61,7 @@ public class Freshchat {
     }
 
     public static void showConversations(Context context) {
-        Freshchat freshchat = getInstance(context);
-        synchronized (freshchat) {
-            freshchat.unreadMessageTags.clear();
-        }
-        openScreen(context, "Conversations", null);
+        showConversations(context, new ConversationOptions());
     }
 
     /**
@@ -76,7 +72,7 @@ public class Freshchat {
         Freshchat freshchat = getInstance(context);
         synchronized (freshchat) {
             for (int i = freshchat.unreadMessageTags.size() - 1; i >= 0; i--) {
-                if (conversationOptions.tags.isEmpty() || !Collections.disjoint(freshchat.unreadMessageTags.get(i), conversationOptions.tags)) {
+                if (onChannel(freshchat.unreadMessageTags.get(i), conversationOptions.tags)) {
                     freshchat.unreadMessageTags.remove(i);
                 }
             }
@@ -122,7 +118,7 @@ public class Freshchat {
             } else {
                 status = FreshchatCallbackStatus.STATUS_SUCCESS;
                 for (List<String> messageTags : unreadMessageTags) {
-                    if (tags == null || tags.isEmpty() || !Collections.disjoint(messageTags, tags)) {
+                    if (onChannel(messageTags, tags)) {
                         count++;
                     }
                 }
@@ -147,6 +143,14 @@ public class Freshchat {
             freshchat.userProperties.clear();
             freshchat.unreadMessageTags.clear();
         }
+    }
+
+    /**
+     * Whether a message on a channel with these tags is among the given tags (all channels for no
+     * tags).
+     */
+    private static boolean onChannel(List<String> messageTags, List<String> tags) {
+        return tags == null || tags.isEmpty() || !Collections.disjoint(messageTags, tags);
     }
 
     private void checkInitialised(String method) throws MethodNotAllowedException {
