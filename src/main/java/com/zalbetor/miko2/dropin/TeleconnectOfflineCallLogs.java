@@ -110,12 +110,9 @@ public class TeleconnectOfflineCallLogs implements TeleconnectCallLogInterface, 
                 // discarded so its flags do not carry over to the next call.
                 if (teleconnectCallLogsTable.isTELECONNECT_START_EVENT()) {
                     new TeleconnectFragment().onResponse(teleconnectCallLogsTable);
-                    teleconnectCallLogsTable = null;
-                    // A fresh record starts the next call with all flags false and all times 0.
-                    teleconnectCallLogsTable = new TeleconnectCallLogsTable();
-                } else {
-                    teleconnectCallLogsTable = new TeleconnectCallLogsTable();
                 }
+                // A fresh record starts the next call with all flags false and all times 0.
+                teleconnectCallLogsTable = new TeleconnectCallLogsTable();
             }
         } catch (Exception e) {
             Log.e(TAG, "error insertCallLogs: " + e.getMessage());
