@@ -197,10 +197,11 @@ public class CoachMarkDataPayload {
         if (getCoachMarkHashList() != null && getCoachMarkHashList().size() != ta2.length) {
             loadScreenIcons();
         }
-        if (ParentalPreferences.getCoachMarkDetailsHash(mContext) != null && ParentalPreferences.getCoachMarkDetailsHash(mContext).size() > 0) {
+        HashMap<String, CoachMarkDetails> detailsHash = ParentalPreferences.getCoachMarkDetailsHash(mContext);
+        if (detailsHash != null && detailsHash.size() > 0) {
             for (int i = 0; i < ta2.length; i++) {
 
-                CoachMarkDetails details = ParentalPreferences.getCoachMarkDetailsHash(mContext).get(ta2[i]);
+                CoachMarkDetails details = detailsHash.get(ta2[i]);
                 if (details != null && !details.isCoachMarkSeen() && !ta2[i].equalsIgnoreCase("CoachMark_MikoCoach")) {
                     Log.e(TAG, "Coachmark:CheckIfDashCoachmarksAreDone: " + ta2[i]);
                     return ta2[i];
