@@ -1,6 +1,7 @@
 package com.zalbetor.miko2.call;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.TextView;
 
+import com.quickblox.sample.core.utils.SharedPrefsHelper;
 import com.zalbetor.miko2.AppDriver;
 import com.zalbetor.miko2.R;
 import com.zalbetor.miko2.activity.DashboardActivity;
@@ -67,6 +69,7 @@ public class VideoCallTest {
         assertTrue(back.findViewById(R.id.btn_call).isShown());
         assertEquals("Connected, now", flow.historyShows("Connected").get(0));
         assertEquals("STOPCALL", sent.get(sent.size() - 1));
+        assertNotEquals("the account has its own password", "12345678", SharedPrefsHelper.getInstance().getQbUser().getPassword());
     }
 
     /** A refused permission asks again and starts no call; granting it then starts the call. */

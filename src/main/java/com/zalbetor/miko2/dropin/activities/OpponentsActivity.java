@@ -612,7 +612,7 @@ public class OpponentsActivity extends BaseActivity implements ICommonView, onDi
             if (scene == 1) {
                 Log.d(TAG, "- fetchdb MODE = 1 Scene");
                 if (sharedUser.getId() != null) {
-                    SaveData(sharedUser.getId().toString());
+                    SaveData(sharedUser.getId().toString(), sharedUser.getPassword());
                 }
             }
             loginToChat(sharedUser);
@@ -631,7 +631,9 @@ public class OpponentsActivity extends BaseActivity implements ICommonView, onDi
                 if (result.getId() != null) {
                     Log.d(TAG, "fetchdbSign Up onSuccess: result.getId is not null from Qb" + result.getId());
                     qbUserId = result.getId().toString();
-                    SaveData(qbUserId);
+                    // The server does not send the password back; the one signed up with is kept.
+                    result.setPassword(newUser.getPassword());
+                    SaveData(qbUserId, newUser.getPassword());
                     loginToChat(result);
                 }
                 Log.d(TAG, "asas QB_USER_CREATE AAA- SAVING USER TO SHARED PREF");
@@ -656,7 +658,6 @@ public class OpponentsActivity extends BaseActivity implements ICommonView, onDi
     }
 
     private void loginToChat(final QBUser qbUser) {
-        qbUser.setPassword("12345678");
         Log.d(TAG, "- fetchdb loginToChat: " + qbUser.toString());
         userForSave = qbUser;
 
@@ -701,7 +702,8 @@ public class OpponentsActivity extends BaseActivity implements ICommonView, onDi
             qbUser = new QBUser();
             qbUser.setFullName(userName);
             qbUser.setLogin(ParentalPreferences.getMobileNumber(getApplicationContext()));
-            qbUser.setPassword("12345678");
+            // Each account gets its own random password, kept with the account (SaveData).
+            qbUser.setPassword(UUID.randomUUID().toString());
             Log.d(TAG, "QB_USER_CREATE " + chatRoomName + userName + userTags.get(0));
             qbUser.setTags(userTags);
         }
@@ -765,9 +767,9 @@ public class OpponentsActivity extends BaseActivity implements ICommonView, onDi
         CallService.start(this, qbUser, tempIntent);
     }
 
-    public void SaveData(String qbUserId) {
+    public void SaveData(String qbUserId, String password) {
         Log.d(TAG, "- SaveData" + mobileNumber + tags);
-        mPresenter.SaveQuickBlox(mobileNumber, mobileNumber + "_" + qbUserId, "12345678", tags, token, mobileNumber, botNumber);
+        mPresenter.SaveQuickBlox(mobileNumber, mobileNumber + "_" + qbUserId, password, tags, token, mobileNumber, botNumber);
     }
 
     public void GetData() {
