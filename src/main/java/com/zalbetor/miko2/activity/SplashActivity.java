@@ -40,10 +40,10 @@ public class SplashActivity extends AppCompatActivity {
         Log.d(TAG, "MyFirebase onCreate: ");
         Facebook.getInstance(this);
 
-        // The listeners are tied to this activity, so a result that arrives after finish() is
-        // dropped and deepLinkData is left unchanged.
+        // The listeners are not tied to this activity, so a link that arrives after finish() is
+        // still kept in deepLinkData for the dashboard.
         FirebaseDynamicLinks.getInstance().getDynamicLink(getIntent())
-                .addOnSuccessListener(this, new OnSuccessListener<PendingDynamicLinkData>() {
+                .addOnSuccessListener(new OnSuccessListener<PendingDynamicLinkData>() {
                     @Override
                     public void onSuccess(PendingDynamicLinkData pendingDynamicLinkData) {
                         // Get deep link from result (may be null if no link is found)
@@ -61,7 +61,7 @@ public class SplashActivity extends AppCompatActivity {
 
                     }
                 })
-                .addOnFailureListener(this, new OnFailureListener() {
+                .addOnFailureListener(new OnFailureListener() {
                     @Override
                     public void onFailure(@NonNull Exception e) {
                         Log.w(TAG, "Deeplink getDynamicLink:onFailure", e);
