@@ -38,11 +38,10 @@ public class ChildProfileObj extends CommonObj {
     }
 
     /**
-     * Unboxes the Integer field, so calling this before a month is set throws
-     * NullPointerException. The setter takes an int, so the month cannot be cleared back to null
-     * through it.
+     * Null until a month is set. The setter takes an int, so the month cannot be cleared back to
+     * null through it.
      */
-    public int getChildBirthdayMonth() {
+    public Integer getChildBirthdayMonth() {
         return ChildBirthdayMonth;
     }
 
