@@ -6,6 +6,7 @@ import com.quickblox.messages.QBPushNotifications;
 import com.quickblox.messages.model.QBEnvironment;
 import com.quickblox.messages.model.QBEvent;
 import com.quickblox.messages.model.QBNotificationType;
+import com.quickblox.sample.core.CoreApp;
 
 import java.util.ArrayList;
 
@@ -24,7 +25,7 @@ public class PushNotificationSender {
      */
 
    public static void sendPushMessage(ArrayList<Integer> arraylistOpponentsList, String userNameAndFullName) {
-        String message = String.format(String.valueOf(R.string.text_push_notification_message), userNameAndFullName);
+        String message = CoreApp.getInstance().getString(R.string.text_push_notification_message, userNameAndFullName);
 
 
        // The event goes only to the given opponent IDs.
