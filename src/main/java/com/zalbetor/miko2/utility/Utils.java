@@ -652,7 +652,7 @@ public class Utils {
     }
 
     /**
-     * ISO country code ("IN", "US") of the place, or "NA" when it cannot be looked up.
+     * ISO country code ("IN", "US") of the place, or null when it cannot be looked up.
      */
     public String getCountrycode(Context context, double latitude, double longitude) {
         try {
@@ -664,7 +664,7 @@ public class Utils {
         } catch (Exception e) {
             Log.e(TAG, "getCountrycode: " + e.getMessage());
         }
-        return "NA";
+        return null;
     }
 
     /**

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
-import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
@@ -29,8 +28,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stub.backend.BackendStandIn;
 
@@ -135,13 +135,17 @@ public class LoginTest {
     /** Login needs location: refused, nothing is sent; allowed, the OTP is sent and the OTP screen shows. */
     @Test
     public void loginWaitsForLocationPermission() throws Exception {
-        FragmentActivity a = (FragmentActivity) AppDriver.start(new Intent(RuntimeEnvironment.getApplication(), InitialActivity.class));
+        ActivityController<InitialActivity> screen = Robolectric.buildActivity(InitialActivity.class).setup();
+        FragmentActivity a = screen.get();
+        AppDriver.idle();
         answerPermissions(a, false);
         pickCountry(a, 91);
         type(a, R.id.edit_mobile_number, "9876543210");
 
         tap(a, R.id.btn_login);
         assertTrue(answerPermissions(a, false).contains(Manifest.permission.ACCESS_COARSE_LOCATION));
+        // The system's prompt had paused the screen.
+        screen.pause().resume();
         settle();
         assertTrue(shown(a) instanceof LoginFragment);
         assertNull(backend.lastOtp("9876543210"));
@@ -150,6 +154,7 @@ public class LoginTest {
         assertTrue(answerPermissions(a, true).contains(Manifest.permission.ACCESS_COARSE_LOCATION));
         assertTrue(waitFor(() -> shown(a) instanceof OtpFragment));
         assertNotNull(backend.lastOtp("9876543210"));
+        assertEquals("with no location the picked country stays", "91", ParentalPreferences.getCountryCode(a));
     }
 
     /** Offline, Login says so and sends nothing; a server failure shows the "something went wrong" dialog. */

@@ -355,18 +355,18 @@ public class LoginFragment extends BaseFragment implements ICommonView, onDialog
     }
 
     /**
-     * Returns "NA" when GPSTracker cannot get a location. That value goes straight to
-     * setCountryForNameCode.
+     * Returns the picker's own country when GPSTracker cannot get a location or its country, so
+     * setCountryForNameCode then leaves the picker as it is.
      */
     public String setCountryCode() {
         GPSTracker gpsTracker = new GPSTracker(mActivity.getApplicationContext());
-        String countryCode = "NA";
+        String countryCode = null;
         if (gpsTracker.canGetLocation()) {
             countryCode = Utils.getInstance().getLocationGPSTracker(mActivity.getApplicationContext(), gpsTracker);
         }
         Log.e(TAG, "setCountryCode: " + countryCode);
 
-        return countryCode;
+        return countryCode != null ? countryCode : ccp.getSelectedCountryNameCode();
     }
 
     @Override

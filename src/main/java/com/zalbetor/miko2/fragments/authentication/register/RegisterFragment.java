@@ -406,7 +406,7 @@ public class RegisterFragment extends BaseFragment implements ICommonView, View.
     }
 
     /**
-     * Returns "NA" when the tracker cannot get a location.
+     * Returns the picker's own country when the tracker cannot get a location or its country.
      */
     public String setCountryCode(){
         GPSTracker gpsTracker1 = new GPSTracker(mActivity.getApplicationContext());
@@ -414,10 +414,10 @@ public class RegisterFragment extends BaseFragment implements ICommonView, View.
         if (gpsTracker1.canGetLocation()){
             countryCode = Utils.getInstance().getLocationGPSTracker(mActivity.getApplicationContext(), gpsTracker1);
         }else {
-            countryCode = "NA";
+            countryCode = null;
         }
 
-        return countryCode;
+        return countryCode != null ? countryCode : ccp.getSelectedCountryNameCode();
     }
 
     /**
