@@ -24,8 +24,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
 
 import stub.backend.BackendStandIn;
 import stub.robot.RobotStandIn;
@@ -36,6 +40,7 @@ public class WifiTest {
     private BackendStandIn.Handle backend;
     private RobotStandIn robot;
     private FragmentActivity a;
+    private ActivityController<InitialActivity> screen;
 
     @Before
     public void signIn() throws Exception {
@@ -48,7 +53,9 @@ public class WifiTest {
 
     private void openWifiSettings() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), InitialActivity.class).putExtra("gotoFrag", "WifiSettingsFrag");
-        a = (FragmentActivity) AppDriver.start(intent);
+        screen = Robolectric.buildActivity(InitialActivity.class, intent).setup();
+        a = screen.get();
+        AppDriver.idle();
     }
 
     private void openWithOwnRobot() throws Exception {
@@ -121,6 +128,30 @@ public class WifiTest {
         assertTrue(SetupDriver.waitFor(SetupDriver.shows(a, WifiSettingsFragment.class), 5000));
         assertTrue(SetupDriver.waitFor(() -> SetupDriver.rows(a, R.id.recycler_wiffi_settings)
                 .equals("[NETWORKS CONFIGURED ON MIKO 2]\n[\"HomeNet\"]\n[OTHER NETWORKS]\n[\"Office\"]\n"), 10000));
+    }
+
+    /** Forgetting, then leaving the app before the 3 s are up: back in it, the list shows; turning the phone meanwhile fails nothing. */
+    @Test
+    public void forgetThenLeavingTheScreen() throws Exception {
+        openWithOwnRobot();
+        forget("\"Cafe\"");
+        screen.pause().stop();
+        AppDriver.advance(Duration.ofSeconds(3));
+        screen.start().resume();
+        assertTrue(SetupDriver.waitFor(SetupDriver.shows(a, WifiSettingsFragment.class), 5000));
+
+        assertTrue(SetupDriver.waitFor(() -> SetupDriver.rows(a, R.id.recycler_wiffi_settings).contains("HomeNet"), 10000));
+        forget("\"HomeNet\"");
+        screen.recreate();
+        AppDriver.advance(Duration.ofSeconds(3));
+        assertTrue(SetupDriver.waitFor(() -> !robot.saved.contains("HomeNet"), 10000));
+    }
+
+    private void forget(String network) {
+        SetupDriver.tapRow(a, R.id.recycler_wiffi_settings, network);
+        assertTrue(SetupDriver.waitFor(SetupDriver.shows(a, WifiAdvanceSettingsFragment.class), 3000));
+        SetupDriver.top(a).requireView().findViewById(R.id.forgetWifi).performClick();
+        AppDriver.idle();
     }
 
     /** The own robot is not in range (only another one is): after 16 s the "Wi-Fi not found" view. */

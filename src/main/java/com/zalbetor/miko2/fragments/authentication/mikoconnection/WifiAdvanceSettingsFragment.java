@@ -201,7 +201,11 @@ public class WifiAdvanceSettingsFragment extends BaseFragment implements OnAckRe
             @Override
             public void run() {
                 hideLoader();
-                getFragmentManager().beginTransaction().replace(R.id.container, new WifiSettingsFragment(), WifiSettingsFragment.class.getSimpleName()).commit();
+                // A screen closed in the meantime has no container to replace; one sent to the
+                // background still moves on, and shows the list when it comes back.
+                if (isAdded()) {
+                    getFragmentManager().beginTransaction().replace(R.id.container, new WifiSettingsFragment(), WifiSettingsFragment.class.getSimpleName()).commitAllowingStateLoss();
+                }
             }
         }, 3000);
 
