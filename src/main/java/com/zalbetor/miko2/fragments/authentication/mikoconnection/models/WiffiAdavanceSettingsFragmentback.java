@@ -66,6 +66,7 @@ public class WiffiAdavanceSettingsFragmentback extends BaseFragment implements O
         // Throws if the fragment was created without arguments. The name is kept as given, quotes
         // included, and is stripped only when forgetting.
         wifiName = getArguments().getString(KEY_SETTINGS_NAME);
+        mBleManager = BLEManager.bleInstance(mActivity);
     }
 
     @Nullable
