@@ -83,6 +83,7 @@ public class PreferencesTest {
 
         a.onBackPressed();
         assertTrue(SetupDriver.waitFor(() -> robotConfig(a).contains("\"voice\":\"rachel\""), 5000));
+        assertTrue(robotConfig(a).contains("\"region\":\"GB\""));
         assertTrue(ParentalPreferences.getAuthId(a).startsWith("auth-"));
         assertTrue(SetupDriver.waitFor(a::isFinishing, 3000));
     }

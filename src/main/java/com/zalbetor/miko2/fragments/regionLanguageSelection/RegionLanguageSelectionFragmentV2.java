@@ -521,8 +521,8 @@ public class RegionLanguageSelectionFragmentV2 extends BaseFragment implements V
     }
 
     /**
-     * Analytics are sent before the settings message. The timezone and voice values come from the
-     * current selection objects.
+     * Analytics are sent before the settings message. The region, timezone and voice values come
+     * from the current selection objects; with no region picked, none is sent.
      */
     private void sendMessageToBot() {
         try {
@@ -532,7 +532,7 @@ public class RegionLanguageSelectionFragmentV2 extends BaseFragment implements V
                 return;
             }
             sendPropertiesMixpanel();
-            mPresenter.sendMessageToBot("IN", selectedTimezoneResponse.getTimeZoneId(), selectedTimezoneResponse.getTimeZoneName(), selectedTimezoneResponse.getSelectedCity(), selectedVoice.getVoice());
+            mPresenter.sendMessageToBot(selectedRegion.getRegion(), selectedTimezoneResponse.getTimeZoneId(), selectedTimezoneResponse.getTimeZoneName(), selectedTimezoneResponse.getSelectedCity(), selectedVoice.getVoice());
         } catch (Exception e) {
             e.printStackTrace();
         }

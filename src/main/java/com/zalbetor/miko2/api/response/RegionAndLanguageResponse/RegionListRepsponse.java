@@ -40,6 +40,13 @@ public class RegionListRepsponse {
     public static class Data {
 
         /**
+         * Code of the region, e.g. "IN".
+         */
+        @SerializedName("region")
+        @Expose
+        private String region;
+
+        /**
          * Display name of the region.
          */
         @SerializedName("region_alias")
@@ -52,6 +59,10 @@ public class RegionListRepsponse {
         @SerializedName("region_flag")
         @Expose
         private String region_flag;
+
+        public String getRegion() {
+            return region;
+        }
 
         public String getRegion_alias() {
             return region_alias;
