@@ -8,11 +8,13 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalbetor.miko2.AppDriver;
 import com.zalbetor.miko2.R;
 import com.zalbetor.miko2.activity.DashboardActivity;
 import com.zalbetor.miko2.appStore.Models.AppStoreGetAppListDB;
+import com.zalbetor.miko2.appStore.autoplayvideo.CustomDialogClass;
 import com.zalbetor.miko2.fragments.commonFragments.OnboardingDialogFragment;
 import com.zalbetor.miko2.memoryFull.CustomDialogMemoryFull;
 import com.zalbetor.miko2.utility.Utils;
@@ -81,7 +83,7 @@ public class AppStoreTest {
         assertTrue(stored.toString(), stored.containsAll(List.of("Story Time", "Math Quest", "Animal Sounds")));
     }
 
-    /** An app's page shows its texts, its packs (stored from the server) and similar apps. */
+    /** An app's page shows its texts, its packs (stored from the server) and similar apps; a screenshot opens full screen, and turning the phone then fails nothing. */
     @Test
     public void detailsShowPacksAndSimilarApps() throws Exception {
         DashboardActivity d = StoreSession.returningUser(backend, true);
@@ -89,6 +91,13 @@ public class AppStoreTest {
         List<String> page = Ui.texts(details.getView());
         assertTrue(page.toString(), page.contains("Numbers are an adventure") && page.contains("Story Time"));
         assertEquals(2, Utils.getInstance().getDataBaseDao(d).getAllModuleData("102").subscribeOn(Schedulers.io()).blockingGet().size());
+
+        RecyclerView shots = details.getView().findViewById(R.id.recyclerScreenShot);
+        shots.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cardAutoStart).performClick();
+        AppDriver.idle();
+        assertTrue(d.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof CustomDialogClass));
+        d.recreate();
+        AppDriver.idle();
     }
 
     /** A free app installs after the memory check, with the "install scheduled" popup; a second tap finds the job already scheduled. */

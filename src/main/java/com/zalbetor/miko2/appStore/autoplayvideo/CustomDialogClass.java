@@ -54,6 +54,13 @@ public class CustomDialogClass extends DialogFragment {
     private boolean isDialogShowing = false;
     private final String TAG = CustomDialogClass.class.getSimpleName();
 
+    /**
+     * For the system alone, which recreates the dialog with it after a rotation or a restore. The
+     * screenshots are not kept, so such a dialog closes at once (onCreateView).
+     */
+    public CustomDialogClass() {
+    }
+
     public CustomDialogClass(Context mContext, int position, List<AppScreenShot> list, FragmentActivity mActivity, AppStoreDetailsFragment appStoreDetailsFragment, SubscriptionDetailsFragment subscriptionDetailsFragment) {
         this.mContext = mContext;
         this.position = position;
@@ -94,6 +101,10 @@ public class CustomDialogClass extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, @Nullable Bundle saveInstanaceState) {
+        if (list == null) {
+            dismissAllowingStateLoss();
+            return null;
+        }
         View view = inflater.inflate(R.layout.custom_dialog_full_screen, container, false);
         setCancelable(true);
         recyclerScreenShot = view.findViewById(R.id.recyclerScreenShotDialog);
