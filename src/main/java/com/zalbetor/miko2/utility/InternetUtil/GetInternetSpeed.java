@@ -142,11 +142,7 @@ public class GetInternetSpeed {
                     String fileName = "";
                     String disposition = httpConn1.getHeaderField("Content-Disposition");
                     String contentType = httpConn1.getContentType();
-                    // getContentLength gives -1 when the header is absent, which lowers the total.
                     content_length = httpConn1.getContentLength();
-
-                    // Only the declared length is counted; the body is never read.
-                    total_bytes_downloaded += content_length;
 
 
                     if (disposition != null) {
@@ -162,7 +158,13 @@ public class GetInternetSpeed {
                                 fileURL.length());
                     }
 
+                    // The body is read through, and the bytes that arrive are counted.
                     InputStream inputStream = httpConn1.getInputStream();
+                    byte[] buffer = new byte[8192];
+                    int read;
+                    while ((read = inputStream.read(buffer)) != -1) {
+                        total_bytes_downloaded += read;
+                    }
                     inputStream.close();
                 } else {
                     System.out.println("No file to download. Server replied HTTP code: " + responseCode1);
@@ -181,7 +183,7 @@ public class GetInternetSpeed {
         }
         timeDiff = endTime - startTime;
 
-        // speed in KB per millisecond, from the reported content lengths
+        // speed in KB per millisecond, from the bytes read
         double KBPS = (total_bytes_downloaded / (double) timeDiff) / 1024.0;
         return KBPS;
 
