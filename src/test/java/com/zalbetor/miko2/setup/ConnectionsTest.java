@@ -3,9 +3,15 @@ package com.zalbetor.miko2.setup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 
 import androidx.fragment.app.FragmentActivity;
@@ -24,6 +30,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.Arrays;
 
 import stub.backend.BackendStandIn;
 
@@ -94,5 +103,26 @@ public class ConnectionsTest {
         FragmentActivity second = SetupDriver.startSetup();
         assertEquals(DashboardActivity.class.getName(), SetupDriver.startedActivity());
         assertTrue(SetupDriver.top(second) instanceof ConnectionsFragment);
+    }
+
+    /** Storage refused: the screen asks once more, and after a second refusal asks no further. */
+    @Test
+    public void refusedPermissionIsAskedOnceMore() throws Exception {
+        SetupDriver.signIn(backend, SetupDriver.ASHA);
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        FragmentActivity initial = SetupDriver.startSetup();
+        assertNotSame(refuse(initial), shadowOf(initial).getLastRequestedPermission());
+        assertSame(refuse(initial), shadowOf(initial).getLastRequestedPermission());
+    }
+
+    private static ShadowActivity.PermissionsRequest refuse(FragmentActivity a) {
+        ShadowActivity.PermissionsRequest asked = shadowOf(a).getLastRequestedPermission();
+        int[] refused = new int[asked.requestedPermissions.length];
+        Arrays.fill(refused, PackageManager.PERMISSION_DENIED);
+        shadowOf(a).internalCallDispatchActivityResult("@android:requestPermissions:", asked.requestCode, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked.requestedPermissions)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, refused));
+        com.zalbetor.miko2.AppDriver.idle();
+        return asked;
     }
 }

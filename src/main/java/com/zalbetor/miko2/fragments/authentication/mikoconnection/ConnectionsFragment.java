@@ -372,7 +372,8 @@ public class ConnectionsFragment extends BaseFragment implements ICommonView, on
     /**
      * The configuration API is called only once all three permissions are granted. Both branches
      * make the same request. A refusal re-enters this method through permissionRefused and asks
-     * again, so the screen never moves on without all three. Always returns false.
+     * once more; a second refusal asks no further, so the screen never moves on without all three.
+     * Always returns false.
      */
     private boolean checkPermissionAndThenLoad() {
         if (MobileConnectPermissions.checkPermission(Manifest.permission.READ_EXTERNAL_STORAGE) && MobileConnectPermissions.checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) && MobileConnectPermissions.checkPermission(Manifest.permission.ACCESS_COARSE_LOCATION)) {
@@ -392,6 +393,8 @@ public class ConnectionsFragment extends BaseFragment implements ICommonView, on
     }
 
     private final PermissionCallback permissionReadstorageCallback = new PermissionCallback() {
+        private boolean askedAgain;
+
         @Override
         public void permissionGranted() {
             callConfigurationAPI();
@@ -399,8 +402,10 @@ public class ConnectionsFragment extends BaseFragment implements ICommonView, on
 
         @Override
         public void permissionRefused() {
-
-            checkPermissionAndThenLoad();
+            if (!askedAgain) {
+                askedAgain = true;
+                checkPermissionAndThenLoad();
+            }
         }
     };
 
