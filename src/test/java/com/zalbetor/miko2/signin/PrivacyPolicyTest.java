@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.zalbetor.miko2.AppDriver;
 import com.zalbetor.miko2.R;
+import com.zalbetor.miko2.activity.InitialActivity;
 import com.zalbetor.miko2.childProfileFiles.fragments.PrivacyPolicyStatementFragment;
 import com.zalbetor.miko2.utility.Utils;
 
@@ -21,7 +22,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import stub.backend.BackendStandIn;
 
@@ -77,5 +80,17 @@ public class PrivacyPolicyTest {
         PrivacyPolicyStatementFragment p = policy(a);
         assertNotNull(p);
         assertEquals(Utils.getPrivacyPolicyURL(a), loadedUrl(p));
+    }
+
+    /** Turning the phone while the policy shows keeps it open on the same page. */
+    @Test
+    public void policyStaysThroughRotation() throws Exception {
+        ActivityController<InitialActivity> screen = Robolectric.buildActivity(InitialActivity.class).setup();
+        AppDriver.idle();
+        tap(screen.get(), R.id.txt_privacy_policy);
+
+        screen.recreate();
+        AppDriver.idle();
+        assertEquals(Utils.getPrivacyPolicyURL(screen.get()), loadedUrl(policy(screen.get())));
     }
 }

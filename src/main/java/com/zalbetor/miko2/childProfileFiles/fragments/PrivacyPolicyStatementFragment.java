@@ -27,11 +27,20 @@ import com.zalbetor.miko2.databinding.FragmentPrivacyPolicyStatementBinding;
 public class PrivacyPolicyStatementFragment extends DialogFragment implements View.OnClickListener {
 
     public static final String TAG = "PrivacyPolicyStatementFragment";
-    private final String urlOrHtml;
+    private static final String URL_OR_HTML = "urlOrHtml";
     private FragmentPrivacyPolicyStatementBinding binding;
 
+    /**
+     * For the system, which recreates the dialog with it after a rotation or a restore; the
+     * arguments keep the policy.
+     */
+    public PrivacyPolicyStatementFragment() {
+    }
+
     public PrivacyPolicyStatementFragment(String urlOrHtml) {
-        this.urlOrHtml = urlOrHtml;
+        Bundle arguments = new Bundle();
+        arguments.putString(URL_OR_HTML, urlOrHtml);
+        setArguments(arguments);
     }
 
     @Override
@@ -52,6 +61,7 @@ public class PrivacyPolicyStatementFragment extends DialogFragment implements Vi
                 }
             }
         });
+        String urlOrHtml = requireArguments().getString(URL_OR_HTML);
         String content = urlOrHtml == null ? "" : urlOrHtml.trim();
         if (content.startsWith("http://") || content.startsWith("https://")) {
             binding.webview.loadUrl(content);
