@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
-import android.app.Activity;
-import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 
@@ -20,6 +18,7 @@ import com.zalbetor.miko2.R;
 import com.zalbetor.miko2.activity.InitialActivity;
 
 import com.zalbetor.miko2.activity.DashboardActivity;
+import com.zalbetor.miko2.call.CallFlow;
 import com.zalbetor.miko2.fragments.authentication.mikoconnection.ConnectionsFragment;
 import com.zalbetor.miko2.utility.ParentalPreferences;
 import com.zalbetor.miko2.utility.Utils;
@@ -30,9 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
-
-import java.util.Arrays;
 
 import stub.backend.BackendStandIn;
 
@@ -111,18 +107,7 @@ public class ConnectionsTest {
         SetupDriver.signIn(backend, SetupDriver.ASHA);
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         FragmentActivity initial = SetupDriver.startSetup();
-        assertNotSame(refuse(initial), shadowOf(initial).getLastRequestedPermission());
-        assertSame(refuse(initial), shadowOf(initial).getLastRequestedPermission());
-    }
-
-    private static ShadowActivity.PermissionsRequest refuse(FragmentActivity a) {
-        ShadowActivity.PermissionsRequest asked = shadowOf(a).getLastRequestedPermission();
-        int[] refused = new int[asked.requestedPermissions.length];
-        Arrays.fill(refused, PackageManager.PERMISSION_DENIED);
-        shadowOf(a).internalCallDispatchActivityResult("@android:requestPermissions:", asked.requestCode, Activity.RESULT_OK, new Intent()
-                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked.requestedPermissions)
-                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, refused));
-        com.zalbetor.miko2.AppDriver.idle();
-        return asked;
+        assertNotSame(CallFlow.answerPermissions(initial, PackageManager.PERMISSION_DENIED), shadowOf(initial).getLastRequestedPermission());
+        assertSame(CallFlow.answerPermissions(initial, PackageManager.PERMISSION_DENIED), shadowOf(initial).getLastRequestedPermission());
     }
 }
